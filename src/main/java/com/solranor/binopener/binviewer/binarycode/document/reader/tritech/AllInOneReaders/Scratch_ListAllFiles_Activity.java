@@ -1,0 +1,211 @@
+package com.solranor.binopener.binviewer.binarycode.document.reader.tritech.AllInOneReaders;
+
+import af.n1_2;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.compat.r_2;
+import app.compat.z0_2;
+
+import b0.c_2;
+
+import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.R;
+
+import filelist.FileItem;
+import filelist.FileListAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import jf.b_2;
+
+import ye.g_2;
+
+public final class Scratch_ListAllFiles_Activity extends r_2 {
+    public FileListAdapter fileAdapter;
+    public RecyclerView recyclerView;
+    public RelativeLayout noFilesLayout;
+    public TextView fileNameText;
+    public final int permissionRequestCode = 444;
+    public String format = "doc";
+
+    public Scratch_ListAllFiles_Activity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.y() != null) {
+            z0_2 actionBar = this.y();
+            actionBar.F0();
+        }
+
+        this.setContentView(R.layout.scratch_activity_alllist_files);
+        View view = this.findViewById(R.id.rl_no_files);
+        this.noFilesLayout = (RelativeLayout)view;
+        view = this.findViewById(R.id.txt_file_name);
+        this.fileNameText = (TextView)view;
+        view = this.findViewById(R.id.recyclerView);
+        this.recyclerView = (RecyclerView)view;
+        // A missing extra becomes the string "null", which sets no title.
+        this.format = String.valueOf(this.getIntent().getStringExtra("format"));
+        if (this.format.equals("xls")) {
+            this.fileNameText.setText("XLS Files");
+        }
+
+        if (this.format.equals("pdf")) {
+            this.fileNameText.setText("PDF Files");
+        }
+
+        if (this.format.equals("ppt")) {
+            this.fileNameText.setText("PPT Files");
+        }
+
+        if (this.format.equals("doc")) {
+            this.fileNameText.setText("Document Files");
+        }
+
+        if (!this.hasFileAccess()) {
+            this.requestFileAccess();
+        }
+
+    }
+
+    public final boolean hasFileAccess() {
+        boolean granted;
+        // From API level 30 file access means all-files access; older levels need both storage
+        // permissions.
+        if (Build.VERSION.SDK_INT >= 30) {
+            granted = Environment.isExternalStorageManager();
+        } else {
+            int writePermission = b_2.b(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+            int readPermission = b_2.b(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
+            // 0 is the platform's PERMISSION_GRANTED value; both must match.
+            granted = writePermission == 0 && readPermission == 0;
+        }
+
+        return granted;
+    }
+
+    public final void requestFileAccess() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            try {
+                Uri packageUri = Uri.parse("package:" + this.getPackageName());
+                this.startActivityForResult(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", packageUri), this.permissionRequestCode);
+            } catch (Exception e) {
+                Intent intent = new Intent();
+                intent.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+                this.startActivityForResult(intent, this.permissionRequestCode);
+            }
+        } else {
+            c_2.s(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Rebuilt on every resume so the list refreshes after returning from the permission
+        // screen.
+        if (this.hasFileAccess()) {
+            ArrayList<FileItem> list = this.getAllFiles(this.format, Environment.getExternalStorageDirectory().getPath());
+            this.recyclerView.setVisibility(0);
+            this.recyclerView.setHasFixedSize(true);
+            FileListAdapter adapter = new FileListAdapter();
+            adapter.items = list;
+            adapter.context = this;
+            this.fileAdapter = adapter;
+
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            this.recyclerView.setAdapter(this.fileAdapter);
+            // Visibility 0 is VISIBLE and 8 is GONE.
+            if (list.size() < 1) {
+                this.noFilesLayout.setVisibility(0);
+            } else {
+                this.noFilesLayout.setVisibility(8);
+            }
+        } else {
+            this.requestFileAccess();
+        }
+    }
+
+    private ArrayList<FileItem> getAllFiles(String format, String rootPath) {
+        ArrayList<FileItem> list = new ArrayList<>();
+        // If format matches none of the branches, both suffixes stay empty and every row passes,
+        // since endsWith("") is always true.
+        String ext = "";
+        String fileType = "";
+        if (g_2.G(format, "doc")) {
+            fileType = "docx";
+            ext = "doc";
+        } else if (g_2.G(format, "xls")) {
+            fileType = "xlsx";
+            ext = "xls";
+        } else if (g_2.G(format, "ppt")) {
+            fileType = "pptx";
+            ext = "ppt";
+        } else if (g_2.G(format, "pdf")) {
+            fileType = "pdf";
+            ext = "PDF";
+        }
+
+        Uri collection = MediaStore.Files.getContentUri("external");
+        String[] projection = new String[]{"_data"};
+        String selection = "_data like ? ";
+        // Matches any path containing rootPath, e.g. "%/storage/emulated/0%".
+        String[] selectionArgs = new String[]{n1_2.r("%", rootPath, "%")};
+        String sortOrder = "datetaken DESC";
+        Cursor cursor = this.getContentResolver().query(collection, projection, selection, selectionArgs, sortOrder);
+        File[] allFiles = new File[cursor.getCount()];
+        cursor.moveToFirst();
+        if (cursor.getCount() != 0) {
+            int count = 0;
+
+            do {
+                int columnIndex = cursor.getColumnIndexOrThrow("_data");
+                String filePath = cursor.getString(columnIndex);
+                allFiles[count] = new File(filePath);
+                File file = allFiles[count];
+                String name = file.getName();
+                // Suffix checks are case-sensitive; a row passes if its name ends with either the
+                // newer or the older extension.
+                if (!name.endsWith(fileType)) {
+                    file = allFiles[count];
+                    name = file.getName();
+                    if (!name.endsWith(ext)) {
+                        // In a do-while, continue jumps to moveToNext; count stays unchanged, so
+                        // the next row overwrites this slot.
+                        continue;
+                    }
+                }
+
+                FileItem item = new FileItem();
+                File nameFile = allFiles[count];
+                nameFile.getName();
+                File pathFile = allFiles[count];
+                item.path = pathFile.getPath();
+                list.add(item);
+                ++count;
+            } while(cursor.moveToNext());
+        } else {
+            // Toast duration 1 is LENGTH_LONG; an empty cursor still returns an empty list.
+            Toast.makeText(this, "No Document Files Present", 1).show();
+        }
+
+        return list;
+    }
+}
