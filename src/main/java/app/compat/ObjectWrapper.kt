@@ -164,7 +164,6 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
                 parser.a("/Types/Default", handler)
                 parser.a("/Types/Override", handler)
                 parser.f(stream)
-                throw NullPointerException()
             } catch (e: v4.a_2) {
                 throw x5.a_2(e.message)
             }
@@ -607,7 +606,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
                 return text + "] " + (primary as s.i_2?)
             }
             25 -> return "OfficeDrawingImpl: " + (primary as t5.g_2).toString()
-            else -> return super<Any>.toString()
+            else -> return super.toString()
         }
     }
 

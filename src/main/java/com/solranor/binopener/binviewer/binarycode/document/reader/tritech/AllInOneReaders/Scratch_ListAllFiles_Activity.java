@@ -130,7 +130,7 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
             adapter.context = this;
             this.fileAdapter = adapter;
 
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             this.recyclerView.setAdapter(this.fileAdapter);
             // Visibility 0 is VISIBLE and 8 is GONE.
             if (list.size() < 1) {

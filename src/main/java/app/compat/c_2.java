@@ -1,0 +1,16 @@
+package app.compat;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public interface c_2 {
+    void i(i.d_2 drawable, int contentDescRes);
+
+    boolean j();
+
+    Drawable l();
+
+    void m(int contentDescRes);
+
+    Context q();
+}

@@ -1,0 +1,15 @@
+package app.compat;
+
+import android.app.ActionBar;
+
+public class z0_2 {
+    public final ActionBar bar;
+
+    public z0_2(ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public void F0() {
+        bar.hide();
+    }
+}

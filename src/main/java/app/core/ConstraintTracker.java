@@ -1,0 +1,13 @@
+package app.core;
+
+import android.content.Context;
+
+public abstract class ConstraintTracker {
+    public final Context context;
+    public final c3.a_2 taskExecutor;
+
+    public ConstraintTracker(Context context, c3.a_2 taskExecutor) {
+        this.context = context;
+        this.taskExecutor = taskExecutor;
+    }
+}

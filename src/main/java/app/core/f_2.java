@@ -1,0 +1,9 @@
+package app.core;
+
+import android.content.Context;
+
+public class f_2 extends ConstraintTracker {
+    public f_2(Context context, c3.a_2 taskExecutor) {
+        super(context, taskExecutor);
+    }
+}

@@ -1,0 +1,6 @@
+package app.holder;
+
+import tabs.TabsCallback;
+
+public interface SessionCallback extends TabsCallback {
+}

@@ -1,0 +1,5 @@
+package data;
+
+public class FileContent {
+    public byte[] bytes = new byte[0];
+}

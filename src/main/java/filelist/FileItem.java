@@ -1,0 +1,5 @@
+package filelist;
+
+public class FileItem {
+    public String path;
+}

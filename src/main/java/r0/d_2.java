@@ -1,0 +1,33 @@
+package r0;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.ads.bridge.AdBridge;
+import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.BinFile.Scratch_U_I.Scratch_Activities.Scratch_MainActivity;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class d_2 implements c.ActivityResultCallback {
+    public final int kind;
+    public final Object owner;
+
+    public d_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        Scratch_MainActivity sc = (Scratch_MainActivity) ((AdBridge) owner).target;
+        try (OutputStream out = sc.getContentResolver().openOutputStream(data.getData())) {
+            out.write(sc.contentHolder.content.bytes);
+        } catch (IOException e) {
+            util.UiUtils.showMessage(sc, e.getMessage());
+        }
+    }
+}

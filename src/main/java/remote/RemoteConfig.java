@@ -1,0 +1,8 @@
+package remote;
+
+import android.content.Context;
+
+public class RemoteConfig {
+    public RemoteConfig(Context ctx) {
+    }
+}

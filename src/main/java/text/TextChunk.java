@@ -1,0 +1,8 @@
+package text;
+
+import java.util.List;
+
+public class TextChunk {
+    public List<Byte> bytes;
+    public String text;
+}

@@ -1,0 +1,47 @@
+package start;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.AllInOneReaders.Scratch_ListAllFiles_Activity;
+import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import host.Host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Boots the app from its manifest and opens the file list: mvn -Pstart test -Dformat=pdf -Ddir=folder */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void start() {
+        Host.storage(new File(System.getProperty("dir", ".")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Scratch_ListAllFiles_Activity.class)
+                .putExtra("format", System.getProperty("format", "pdf"));
+        Scratch_ListAllFiles_Activity activity = Robolectric.buildActivity(Scratch_ListAllFiles_Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println(((TextView) activity.findViewById(R.id.txt_file_name)).getText());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            System.out.println(((TextView) list.getChildAt(i)).getText());
+        }
+        if (activity.findViewById(R.id.rl_no_files).getVisibility() == View.VISIBLE) {
+            System.out.println("(no files)");
+        }
+    }
+}

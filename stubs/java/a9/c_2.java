@@ -1,0 +1,6 @@
+// Stand-in for the transport-runtime Priority.
+package a9;
+
+public enum c_2 {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads mediation Adapter.
+package aa;
+
+public abstract class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx Job.
+package af;
+
+public interface u0_2 {
+}

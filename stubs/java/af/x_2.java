@@ -1,0 +1,6 @@
+// Stand-in for kotlinx CoroutineScope.
+package af;
+
+public interface x_2 {
+    CoroutineContext d();
+}

@@ -1,0 +1,21 @@
+// Stand-in for POI's spreadsheet record stream.
+package androidx.datastore.preferences.protobuf;
+
+import java.util.List;
+
+public class n_2 {
+    public final List<?> a;
+    public int b;
+
+    public n_2(List<?> a) {
+        this.a = a;
+    }
+
+    public Object N() {
+        return b < a.size() ? a.get(b++) : null;
+    }
+
+    public Class<?> P() {
+        return b < a.size() ? a.get(b).getClass() : null;
+    }
+}

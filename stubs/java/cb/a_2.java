@@ -1,0 +1,5 @@
+// Stand-in for a clock.
+package cb;
+
+public class a_2 {
+}

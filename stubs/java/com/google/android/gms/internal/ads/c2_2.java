@@ -1,0 +1,24 @@
+// Stand-in for ExoPlayer's Format.
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+
+public class c2_2 {
+    public final String a;
+    public final String d;
+    public final int e;
+    public final String m;
+    public final List p;
+    public final long r;
+    public final int F;
+
+    public c2_2(u0_2 b) {
+        a = b.a;
+        d = b.d;
+        e = b.e;
+        m = b.m;
+        p = b.o;
+        r = b.q;
+        F = b.E;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the mobile-ads VideoController.VideoLifecycleCallbacks.
+package com.google.android.gms.internal.ads;
+
+public abstract class oc0 {
+    public void onVideoStart() {
+    }
+
+    public void onVideoPlay() {
+    }
+
+    public void onVideoPause() {
+    }
+
+    public void onVideoEnd() {
+    }
+
+    public void onVideoMute(boolean muted) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a lazily created mobile-ads companion object.
+package com.google.android.gms.internal.ads;
+
+public class ok {
+    public final nk source;
+
+    public ok(nk source) {
+        this.source = source;
+    }
+}

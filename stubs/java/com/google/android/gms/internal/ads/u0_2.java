@@ -1,0 +1,32 @@
+// Stand-in for ExoPlayer's Format.Builder.
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+
+public class u0_2 {
+    public String a;
+    public String d;
+    public int e;
+    public String m;
+    public List o;
+    public long q = Long.MAX_VALUE;
+    public int E = -1;
+
+    public u0_2() {
+    }
+
+    public u0_2(c2_2 f) {
+        a = f.a;
+        d = f.d;
+        e = f.e;
+        m = f.m;
+        o = f.p;
+        q = f.r;
+        E = f.F;
+    }
+
+    public u0_2 f(String mimeType) {
+        m = mimeType;
+        return this;
+    }
+}

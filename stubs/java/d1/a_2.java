@@ -1,0 +1,12 @@
+// Stand-in for androidx emoji's bundled config, built from a Context.
+package d1;
+
+import android.content.Context;
+
+public class a_2 {
+    public final Context context;
+
+    public a_2(Context context) {
+        this.context = context;
+    }
+}

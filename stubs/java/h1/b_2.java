@@ -1,0 +1,15 @@
+// Stand-in for the emoji MetadataList flatbuffer root (version at slot 4, item list at slot 6).
+package h1;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public class b_2 extends c_2 {
+    public b_2(ByteBuffer bb) {
+        super(bb.order(ByteOrder.LITTLE_ENDIAN), bb.getInt(bb.position()) + bb.position());
+    }
+
+    public int b() {
+        return v(6);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the fragment manager's options-item dispatch.
+package k1;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+public class q0_2 {
+    public final ArrayList<BooleanSupplier> a = new ArrayList<>();
+
+    public boolean p() {
+        for (BooleanSupplier f : a) if (f.getAsBoolean()) return true;
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for POI's external name record.
+package m5;
+
+public class l0_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mobile-ads AdRequest.Builder (the int picks a variant).
+package n9;
+
+public class e_2 {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+}

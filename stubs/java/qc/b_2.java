@@ -1,0 +1,12 @@
+// Stand-in for a merged listener class (kind picks the role).
+package qc;
+
+public class b_2 {
+    public final int kind;
+    public final Object owner;
+
+    public b_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crash report's application exit info.
+package report;
+
+public class ExitInfo {
+}

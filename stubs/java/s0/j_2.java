@@ -1,0 +1,5 @@
+// Stand-in for an unnamed library marker interface.
+package s0;
+
+public interface j_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for POI's escher shape record.
+package t4;
+
+public class y_2 extends u_2 {
+    public y_2() {
+        super((short) 0xF00A);
+    }
+}

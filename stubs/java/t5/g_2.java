@@ -1,0 +1,14 @@
+// Stand-in for POI's file shape address.
+package t5;
+
+public class g_2 {
+    public final int a;
+
+    public g_2(int a) {
+        this.a = a;
+    }
+
+    public String toString() {
+        return "[FSPA] spid: " + a;
+    }
+}

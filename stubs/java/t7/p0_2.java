@@ -1,0 +1,37 @@
+// Stand-in for a merged class; kind 27: the measurement script evaluator; kind 3: the save action (context, title).
+package t7;
+
+import app.core.SharedState;
+import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.q_2;
+
+public class p0_2 {
+    public final int kind;
+
+    public android.content.Context context;
+    public String title;
+
+    public p0_2(int kind) {
+        this.kind = kind;
+    }
+
+    public p0_2(android.content.Context context, int kind, String title) {
+        this.kind = kind;
+        this.context = context;
+        this.title = title;
+    }
+
+    public n_2 n(Object scope, n_2 value) {
+        SharedState s = (SharedState) scope;
+        if (value instanceof q_2) {
+            return s.resolveSymbol(((q_2) value).a);
+        }
+        if (value instanceof o_2) {
+            n_2 result = n(scope, ((o_2) value).b);
+            s.assign(((o_2) value).a, result);
+            return result;
+        }
+        return value;
+    }
+}

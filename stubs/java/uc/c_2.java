@@ -1,0 +1,32 @@
+// Stand-in for a merged handler class (kind 2: content-types XML element handler).
+package uc;
+
+import java.lang.reflect.Field;
+import java.util.Locale;
+import java.util.TreeMap;
+import org.xml.sax.Attributes;
+
+public class c_2 {
+    public final int kind;
+    public final Object outer;
+    public final java.util.ArrayList<qc.b_2> listeners = new java.util.ArrayList<>();
+
+    public c_2(int kind, Object outer) {
+        this.kind = kind;
+        this.outer = outer;
+    }
+
+    public void a(String name, Attributes at) throws ReflectiveOperationException {
+        boolean def = name.equals("Default");
+        Field f = outer.getClass().getField(def ? "secondary" : "tertiary");
+        TreeMap m = (TreeMap) f.get(outer);
+        if (m == null) f.set(outer, m = new TreeMap());
+        String type = at.getValue("ContentType");
+        if (def) m.put(at.getValue("Extension").toLowerCase(Locale.ROOT), type);
+        else m.put(new y5.c_2(at.getValue("PartName")), type);
+    }
+
+    public void J(qc.b_2 listener) {
+        listeners.add(listener);
+    }
+}

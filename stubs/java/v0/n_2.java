@@ -1,0 +1,25 @@
+// Stand-in for the DataStore actor's consumer coroutine: hands queued messages to the consumer.
+package v0;
+
+import app.core.SharedState;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class n_2 implements Function2 {
+    public final SharedState actor;
+
+    public n_2(Object actor, Object continuation) {
+        this.actor = (SharedState) actor;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        do {
+            ((u_2) actor.secondary).a(((cf.a_2) actor.tertiary).poll());
+        } while (((AtomicInteger) actor.quaternary).decrementAndGet() != 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for dom4j's SAX reader with path handlers.
+package x4;
+
+import java.io.InputStream;
+import java.util.HashMap;
+import javax.xml.parsers.SAXParserFactory;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+public class d_2 {
+    public final HashMap<String, uc.c_2> a = new HashMap<>();
+
+    public void a(String path, uc.c_2 handler) {
+        a.put(path, handler);
+    }
+
+    public void f(InputStream in) throws v4.a_2 {
+        try {
+            SAXParserFactory f = SAXParserFactory.newInstance();
+            f.setNamespaceAware(true);
+            f.newSAXParser().parse(in, new DefaultHandler() {
+                String path = "";
+
+                public void startElement(String uri, String name, String q, Attributes at) throws SAXException {
+                    path += "/" + name;
+                    uc.c_2 h = a.get(path);
+                    try {
+                        if (h != null) h.a(name, at);
+                    } catch (ReflectiveOperationException e) {
+                        throw new SAXException(e);
+                    }
+                }
+
+                public void endElement(String uri, String name, String q) {
+                    path = path.substring(0, path.lastIndexOf('/'));
+                }
+            });
+        } catch (Exception e) {
+            throw new v4.a_2(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the ads network logger's JSON helpers.
+package y9;
+
+import android.util.JsonWriter;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public class f_2 {
+    public static boolean b;
+
+    public static void e(JsonWriter writer, Map headers) throws IOException {
+        if (headers == null) {
+            return;
+        }
+        writer.name("headers").beginArray();
+        for (Object o : headers.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            Object value = entry.getValue();
+            for (Object v : value instanceof List ? (List) value : Collections.singletonList(value)) {
+                writer.beginObject().name("name").value(String.valueOf(entry.getKey()))
+                        .name("value").value(String.valueOf(v)).endObject();
+            }
+        }
+        writer.endArray();
+    }
+}
