@@ -18,8 +18,10 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Host {
     public static void storage(File dir) {
         ShadowEnvironment.setExternalStorageDirectory(dir.getAbsoluteFile().toPath());
+        ShadowEnvironment.addExternalDir(dir.getAbsolutePath());
         Robolectric.setupContentProvider(FilesProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
