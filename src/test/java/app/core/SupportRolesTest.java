@@ -121,14 +121,13 @@ public class SupportRolesTest {
         saved.putLong("l", 5L);
         saved.putDouble("d", 2.5);
         saved.putIntArray("ia", new int[] {1, 2});
-        new SharedState(service, "key").saveBundle(saved);
-        Bundle loaded = new SharedState(service, "key").loadBundle();
-        assertEquals(List.of(3, "text", 5L, 2.5), List.of(loaded.size(), loaded.get("s"), loaded.get("l"), loaded.get("d")));
         y_2.H0.set(true);
         new SharedState(service, "key").saveBundle(saved);
         int[] restored = new SharedState(service, "key").loadBundle().getIntArray("ia");
         y_2.H0.set(false);
         assertArrayEquals(new int[] {1, 2}, restored);
+        Bundle loaded = new SharedState(service, "key").loadBundle();
+        assertEquals(List.of(3, "text", 5L, 2.5), List.of(loaded.size(), loaded.get("s"), loaded.get("l"), loaded.get("d")));
         new SharedState(service, "key").saveBundle(new Bundle());
         assertFalse(service.B().contains("key"));
         service.B().edit().putString("key", "[{\"n\":\"l\",\"t\":\"l\",\"v\":\"x\"},{\"n\":\"s\",\"t\":\"s\",\"v\":\"kept\"}]").commit();
