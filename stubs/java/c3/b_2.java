@@ -2,18 +2,19 @@
 package c3;
 
 import android.os.Handler;
-import android.os.Looper;
+import app.compat.ObjectWrapper;
 import java.util.concurrent.Executor;
 
 public class b_2 implements Executor {
     public final int kind;
-    public final Handler a = new Handler(Looper.getMainLooper());
+    public final Object outer;
 
     public b_2(int kind, Object outer) {
         this.kind = kind;
+        this.outer = outer;
     }
 
     public void execute(Runnable r) {
-        a.post(r);
+        ((Handler) ((ObjectWrapper) outer).secondary).post(r);
     }
 }
