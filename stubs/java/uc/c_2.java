@@ -1,7 +1,6 @@
 // Stand-in for a merged handler class (kind 2: content-types XML element handler).
 package uc;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 import java.util.TreeMap;
 import org.xml.sax.Attributes;
@@ -16,11 +15,11 @@ public class c_2 {
         this.outer = outer;
     }
 
-    public void a(String name, Attributes at) throws ReflectiveOperationException {
+    public void a(String name, Attributes at) {
         boolean def = name.equals("Default");
-        Field f = outer.getClass().getField(def ? "secondary" : "tertiary");
-        TreeMap m = (TreeMap) f.get(outer);
-        if (m == null) f.set(outer, m = new TreeMap());
+        app.compat.ObjectWrapper w = (app.compat.ObjectWrapper) outer;
+        if (!def && w.tertiary == null) w.tertiary = new TreeMap();
+        TreeMap m = (TreeMap) (def ? w.secondary : w.tertiary);
         String type = at.getValue("ContentType");
         if (def) m.put(at.getValue("Extension").toLowerCase(Locale.ROOT), type);
         else m.put(new y5.c_2(at.getValue("PartName")), type);

@@ -5,7 +5,6 @@ import java.io.InputStream;
 import java.util.HashMap;
 import javax.xml.parsers.SAXParserFactory;
 import org.xml.sax.Attributes;
-import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 public class d_2 {
@@ -22,14 +21,10 @@ public class d_2 {
             f.newSAXParser().parse(in, new DefaultHandler() {
                 String path = "";
 
-                public void startElement(String uri, String name, String q, Attributes at) throws SAXException {
+                public void startElement(String uri, String name, String q, Attributes at) {
                     path += "/" + name;
                     uc.c_2 h = a.get(path);
-                    try {
-                        if (h != null) h.a(name, at);
-                    } catch (ReflectiveOperationException e) {
-                        throw new SAXException(e);
-                    }
+                    if (h != null) h.a(name, at);
                 }
 
                 public void endElement(String uri, String name, String q) {

@@ -1,0 +1,77 @@
+package app.compat;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayInputStream;
+import java.nio.*;
+import java.util.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfficeFormatsTest {
+    @Test
+    public void contentTypes() {
+        var types = new ObjectWrapper(new ByteArrayInputStream(("<Types><Default Extension=\"XML\" ContentType=\"text/xml\"/>"
+                + "<Override PartName=\"/word/document.xml\" ContentType=\"doc\"/></Types>").getBytes()), null);
+        assertEquals("text/xml", types.getContentType(new y5.c_2("/docProps/app.xml")));
+        assertEquals("doc", types.getContentType(new y5.c_2("/word/document.xml")));
+        assertNull(types.getContentType(new y5.c_2("/media/a.png")));
+        var e = assertThrows(x5.a_2.class, () -> new ObjectWrapper(new ByteArrayInputStream("<Types><Default".getBytes()), null));
+        assertEquals("Can't read content types part !", e.getMessage());
+    }
+
+    @Test
+    public void drawingPictures() {
+        byte[] picture = {1, 2, 3};
+        t4.m_2 group = new t4.m_2((short) -4096), store = new t4.m_2((short) -4095);
+        store.c.add(new t4.f_2((short) -4072, picture));
+        group.c.add(store);
+        var records = new a3.g_2();
+        records.z.add(group);
+        var drawing = new ObjectWrapper(new t5.g_2(1025), 25, new ObjectWrapper((l4.b_2) null, records, null));
+        assertArrayEquals(picture, drawing.loadPictureData(1));
+        assertSame(picture, drawing.getPictureData());
+        assertNull(drawing.loadPictureData(0));
+        group.c.add(new t4.m_2((short) -4095));
+        assertNull(drawing.loadPictureData(1));
+
+        var listener = new ObjectWrapper(new ArrayList<>(), 0, new ArrayList<>());
+        listener.e(8, (short) -4079, store);
+        listener.e(16, (short) -4096, group);
+        listener.e(24, (short) -4083, group);
+        assertEquals(List.of(8, 24), listener.primary);
+        assertEquals(List.of(store, group), listener.secondary);
+    }
+
+    @Test
+    public void workbookNamesAndTables() {
+        byte[] data = new byte[460];
+        var b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+        b.putInt(322, 400).putInt(326, 16).putInt(330, 420).putInt(334, 20).putInt(338, 440).putInt(342, 12);
+        b.putShort(400, (short) -1).putInt(402, 2).putShort(406, (short) 2).position(408);
+        b.put("a\0b\0".getBytes()).putShort((short) 1).put("c\0".getBytes());
+        b.putInt(420, 0).putInt(424, 10).putInt(428, 20).putInt(432, 7).putInt(436, 9);
+        b.putInt(440, 5).putInt(444, 6).putInt(448, 8);
+        var names = new ObjectWrapper(data, new t5.k_2(data));
+        assertArrayEquals(new String[]{"ab", "c"}, (String[]) names.tertiary);
+        assertEquals(1, names.indexOf(new t5.n_2(10, 20, new byte[]{9, 0, 0, 0})));
+        assertEquals(-1, names.indexOf(new t5.n_2(0, 10, new byte[4])));
+        assertEquals(6, ((t5.a0_2) names.secondary).c.get(1).a);
+
+        b.putShort(400, (short) 0);
+        var e = assertThrows(UnsupportedOperationException.class, () -> new ObjectWrapper(data, new t5.k_2(data)));
+        assertTrue(e.getMessage().startsWith("Non-extended character Pascal strings"));
+    }
+
+    @Test
+    public void externalBookBlock() {
+        m5.l0_2 first = new m5.l0_2(), second = new m5.l0_2();
+        var block = new ObjectWrapper(new androidx.datastore.preferences.protobuf.n_2(
+                List.of("header", first, second, "next", new m5.l0_2())));
+        assertArrayEquals(new Object[]{first, second}, (Object[]) block.secondary);
+        assertEquals(0, ((Object[]) block.tertiary).length);
+    }
+}
