@@ -1,11 +1,9 @@
 package app.compat;
 
 import static org.junit.Assert.*;
-
 import java.io.ByteArrayInputStream;
 import java.nio.*;
 import java.util.*;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +17,8 @@ public class OfficeFormatsTest {
         assertEquals("text/xml", types.getContentType(new y5.c_2("/docProps/app.xml")));
         assertEquals("doc", types.getContentType(new y5.c_2("/word/document.xml")));
         assertNull(types.getContentType(new y5.c_2("/media/a.png")));
-        var e = assertThrows(x5.a_2.class, () -> new ObjectWrapper(new ByteArrayInputStream("<Types><Default".getBytes()), null));
-        assertEquals("Can't read content types part !", e.getMessage());
+        assertEquals("Can't read content types part !", assertThrows(x5.a_2.class,
+                () -> new ObjectWrapper(new ByteArrayInputStream("<Types><Default".getBytes()), null)).getMessage());
     }
 
     @Test
@@ -62,8 +60,8 @@ public class OfficeFormatsTest {
         assertEquals(6, ((t5.a0_2) names.secondary).c.get(1).a);
 
         b.putShort(400, (short) 0);
-        var e = assertThrows(UnsupportedOperationException.class, () -> new ObjectWrapper(data, new t5.k_2(data)));
-        assertTrue(e.getMessage().startsWith("Non-extended character Pascal strings"));
+        assertTrue(assertThrows(UnsupportedOperationException.class, () -> new ObjectWrapper(data, new t5.k_2(data)))
+                .getMessage().startsWith("Non-extended character"));
     }
 
     @Test

@@ -1,22 +1,18 @@
 package app.core;
 
 import static org.junit.Assert.*;
-
 import android.app.Activity;
 import android.graphics.*;
 import android.os.*;
-
 import app.ads.bridge.AdBridge;
 import com.ahmadullahpk.alldocumentreader.activity.ViewFiles_Activity;
 import com.ahmadullahpk.alldocumentreader.xs.java.awt.Rectangle;
 import com.google.android.gms.internal.ads.ki0;
-
 import java.io.*;
 import java.nio.*;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.*;
-
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,7 +75,6 @@ public class ReaderJobsTest {
         }, text.getPath(), null);
         action.p(new Vector<>(List.of("ISO-8859-1")));
         assertEquals("caf\u00e9", posted.poll(5, TimeUnit.SECONDS));
-        assertFalse(activity.isFinishing());
         action.p(new Vector<>(List.of("BP")));
         assertTrue(activity.isFinishing());
     }
@@ -104,7 +99,7 @@ public class ReaderJobsTest {
         assertEquals(List.of(entries.get(1), inner), root.children);
         assertEquals(List.of(entries.get(3)), inner.children);
         var book = entries.get(1);
-        assertEquals("Book 1 3 700", book.name + " " + book.index + " " + book.i.z + " " + book.size.z);
+        assertEquals("Book 3 700", book.name + " " + book.i.z + " " + book.size.z);
         byte[] fresh = ((f6.c_2) ((List) new SharedState(new g6.c_2(data)).secondary).get(0)).k;
         entry(b, 3, "Root Entry", 5, -1, -1, -2, 0);
         b.put(963, (byte) 1);

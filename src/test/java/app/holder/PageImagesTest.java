@@ -1,15 +1,11 @@
 package app.holder;
 
 import static org.junit.Assert.*;
-
 import android.graphics.Bitmap;
-
 import cache.BitmapCache;
 import control.*;
 import render.PagePart;
-
 import java.util.*;
-
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -17,11 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageImagesTest {
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
-    final List<String> actions = new ArrayList<>();
-    final SystemKit system = new SystemKit();
-    final TaskHolder loader = new TaskHolder(new ViewController() {
+    @Rule public TemporaryFolder dir = new TemporaryFolder();
+    List<String> actions = new ArrayList<>();
+    SystemKit system = new SystemKit();
+    TaskHolder loader = new TaskHolder(new ViewController() {
         public Object getActiveView() { return "view"; }
         public SystemKit getSystem() { return system; }
         public void handleAction(int id, Object arg) { actions.add(id + "=" + arg); }
