@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AdJobsTest {
   final List<Object> seen = new ArrayList<>();
 
-  @After
+  @Before @After
   public void reset() {
     ApplicationClass.appOpenEnabled = ApplicationClass.appOpenBlocked = n9.f_2.fill = false;
     FlagStore.instance = new FlagStore();
