@@ -71,6 +71,7 @@ public class AppJobsTest {
     @Test
     public void settingsAndDefaults() {
         assertEquals(app.language, prefs.getString("language", null));
+        assertNotNull(e1.c_2.h);
         int keys = prefs.getAll().size();
         prefs.edit().putString("a", "kept").commit();
         new PrefSetting(app, null, "a", "b", "c").setDefaults(R.string.default_overwrite,
@@ -272,5 +273,10 @@ public class AppJobsTest {
         assertFalse(view.findViewById(R.id.option_text).isEnabled());
         assertFalse(((LinearLayout) view).isEnabled());
         assertTrue(row.isChecked2());
+        int[] clicks = {0};
+        row.setClickListener(v -> clicks[0]++);
+        view.performClick();
+        view.findViewById(R.id.option_text).performClick();
+        assertEquals(2, clicks[0]);
     }
 }
