@@ -2,5 +2,5 @@
 package a9;
 
 public enum c_2 {
-    DEFAULT, VERY_LOW, HIGHEST
+    HIGHEST
 }

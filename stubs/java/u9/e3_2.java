@@ -10,23 +10,7 @@ public class e3_2 {
         this.callbacks = callbacks;
     }
 
-    public void start() {
-        callbacks.onVideoStart();
-    }
-
     public void play() {
         callbacks.onVideoPlay();
-    }
-
-    public void pause() {
-        callbacks.onVideoPause();
-    }
-
-    public void end() {
-        callbacks.onVideoEnd();
-    }
-
-    public void mute(boolean muted) {
-        callbacks.onVideoMute(muted);
     }
 }

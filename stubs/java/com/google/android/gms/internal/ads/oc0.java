@@ -2,18 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public abstract class oc0 {
-    public void onVideoStart() {
-    }
-
     public void onVideoPlay() {
-    }
-
-    public void onVideoPause() {
-    }
-
-    public void onVideoEnd() {
-    }
-
-    public void onVideoMute(boolean muted) {
     }
 }
