@@ -6,11 +6,9 @@ import app.compat.ObjectWrapper;
 import java.util.concurrent.Executor;
 
 public class b_2 implements Executor {
-    public final int kind;
     public final Object outer;
 
     public b_2(int kind, Object outer) {
-        this.kind = kind;
         this.outer = outer;
     }
 

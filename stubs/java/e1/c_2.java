@@ -6,9 +6,7 @@ import d1.a_2;
 public class c_2 {
     public static volatile c_2 h;
     public static final Object g = new Object();
-    public final a_2 config;
 
     public c_2(a_2 config) {
-        this.config = config;
     }
 }

@@ -5,7 +5,6 @@ import java.nio.charset.StandardCharsets;
 
 public abstract class c_2 {
     public final byte[] k = new byte[128];
-    public int index;
     public String name;
     public ByteField c;
     public ByteField d;
@@ -17,7 +16,6 @@ public abstract class c_2 {
 
     public c_2(byte[] data, int index, int offset) {
         System.arraycopy(data, offset, k, 0, 128);
-        this.index = index;
         fields();
         int length = Math.max((k[64] & 255 | (k[65] & 255) << 8) / 2 - 1, 0);
         name = new String(k, 0, length * 2, StandardCharsets.UTF_16LE);

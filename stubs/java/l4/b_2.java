@@ -3,9 +3,7 @@ package l4;
 
 public class b_2 {
     public final java.util.Map b = new java.util.HashMap();
-    public int kind;
 
     public b_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,10 +6,8 @@ import android.os.Looper;
 
 public class f_2 {
     public static boolean fill;
-    public final e_2 builder;
 
     public f_2(e_2 builder) {
-        this.builder = builder;
     }
 
     public void answer(Runnable loaded, java.util.function.Consumer<o2.b_2> failed) {

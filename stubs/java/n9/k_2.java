@@ -5,8 +5,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public abstract class k_2 extends FrameLayout {
-    public g_2 size;
-    public String adUnitId;
     public c_2 listener;
 
     public k_2(Context context) {
@@ -14,11 +12,9 @@ public abstract class k_2 extends FrameLayout {
     }
 
     public void setAdSize(g_2 size) {
-        this.size = size;
     }
 
     public void setAdUnitId(String id) {
-        adUnitId = id;
     }
 
     public void setAdListener(c_2 listener) {

@@ -2,11 +2,6 @@
 package qc;
 
 public class b_2 {
-    public final int kind;
-    public final Object owner;
-
     public b_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

@@ -3,10 +3,8 @@ package s;
 
 public class e_2 {
     public final Object[] a;
-    public final int kind;
 
     public e_2(int maxPoolSize, int kind) {
         a = new Object[maxPoolSize];
-        this.kind = kind;
     }
 }

@@ -7,19 +7,10 @@ import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.measurement.q_2;
 
 public class p0_2 {
-    public final int kind;
-
-    public android.content.Context context;
-    public String title;
-
     public p0_2(int kind) {
-        this.kind = kind;
     }
 
     public p0_2(android.content.Context context, int kind, String title) {
-        this.kind = kind;
-        this.context = context;
-        this.title = title;
     }
 
     public n_2 n(Object scope, n_2 value) {

@@ -6,12 +6,10 @@ import java.util.TreeMap;
 import org.xml.sax.Attributes;
 
 public class c_2 {
-    public final int kind;
     public final Object outer;
     public final java.util.ArrayList<qc.b_2> listeners = new java.util.ArrayList<>();
 
     public c_2(int kind, Object outer) {
-        this.kind = kind;
         this.outer = outer;
     }
 

@@ -9,11 +9,9 @@ import android.os.Looper;
 import com.google.android.gms.internal.ads.je_2;
 
 public class a_2 {
-    public final String adUnitId;
     public je_2.ContentCallback callback;
 
     public a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public static void a(Context ctx, String adUnitId, n9.f_2 request, b_2 callback) {

@@ -10,11 +10,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class d_2 implements c.ActivityResultCallback {
-    public final int kind;
     public final Object owner;
 
     public d_2(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

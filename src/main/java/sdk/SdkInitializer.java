@@ -3,9 +3,6 @@ package sdk;
 import android.content.Context;
 
 public class SdkInitializer {
-    public static boolean initialized;
-
     public static void initialize(Context ctx) {
-        initialized = true;
     }
 }

@@ -5,10 +5,7 @@ import java.util.Comparator;
 import render.PagePart;
 
 public class HolderComparator implements Comparator<Object> {
-    public final int kind;
-
     public HolderComparator(int kind, Object holder) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,15 +12,11 @@ public class OpenFileTask {
     public final Context context;
     public final data.FileContent content;
     public final Scratch_MainActivity listener;
-    public final String followUri;
-    public final boolean firstFile;
 
     public OpenFileTask(Context context, data.FileContent content, Scratch_MainActivity listener, String followUri, boolean firstFile) {
         this.context = context;
         this.content = content;
         this.listener = listener;
-        this.followUri = followUri;
-        this.firstFile = firstFile;
     }
 
     public void open(model.FileInfo info) {

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class a8_2 {
-    public final sb_2 consumer;
-
     public a8_2(sb_2 consumer) {
-        this.consumer = consumer;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ok {
-    public final nk source;
-
     public ok(nk source) {
-        this.source = source;
     }
 }

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class sb_2 {
-    public final int kind;
-    public final Object owner;
-
     public sb_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }
