@@ -11,11 +11,8 @@ import com.google.android.gms.internal.ads.je_2;
 public class a_2 {
     public je_2.ContentCallback callback;
 
-    public a_2(String adUnitId) {
-    }
-
     public static void a(Context ctx, String adUnitId, n9.f_2 request, b_2 callback) {
-        request.answer(() -> callback.loaded(new a_2(adUnitId)), callback::failed);
+        request.answer(() -> callback.loaded(new a_2()), callback::failed);
     }
 
     public void show(Activity activity) {
