@@ -1,10 +1,7 @@
-// Stand-in for a Pools.SimplePool (kind picks the library copy): room for maxPoolSize objects.
+// Stand-in for a Pools.SimplePool (kind picks the library copy).
 package s;
 
 public class e_2 {
-    public final Object[] a;
-
     public e_2(int maxPoolSize, int kind) {
-        a = new Object[maxPoolSize];
     }
 }
