@@ -9,15 +9,10 @@ import android.os.Looper;
 import com.google.android.gms.internal.ads.je_2;
 
 public class a_2 {
-    public final String adUnitId;
     public je_2.ContentCallback callback;
 
-    public a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void a(Context ctx, String adUnitId, n9.f_2 request, b_2 callback) {
-        request.answer(() -> callback.loaded(new a_2(adUnitId)), callback::failed);
+        request.answer(() -> callback.loaded(new a_2()), callback::failed);
     }
 
     public void show(Activity activity) {
