@@ -1,9 +1,13 @@
 package start;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -25,31 +30,47 @@ import host.Host;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Boots the app from its manifest and opens the file list: mvn -Pstart test -Dformat=pdf -Ddir=folder;
- * with -Dfile=path it opens the main screen on that file and prints its hex lines. */
+/** Launches the app from its manifest and goes through its screens as a user would:
+ * mvn -Pstart test -Dformat=pdf -Ddir=folder taps the list button for the format and prints the list;
+ * -Dfile=path [-Dsave=path] taps the viewer, opens the file from its menu, prints its hex lines, and saves it as. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
-    public void start() {
+    public void start() throws Exception {
         String file = System.getProperty("file");
+        if (file == null) {
+            Host.storage(new File(System.getProperty("dir", ".")));
+        }
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = build(launch);
+        String format = System.getProperty("format", "pdf");
+        String label = file != null ? splash.getString(R.string.app_name)
+                : format.equals("doc") ? "Document Files" : format.toUpperCase() + " Files";
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if (((Button) buttons.getChildAt(i)).getText().toString().equals(label)) {
+                buttons.getChildAt(i).performClick();
+            }
+        }
+        Activity next = build(shadowOf(splash).getNextStartedActivity());
         if (file != null) {
-            Intent open = new Intent(RuntimeEnvironment.getApplication(), Scratch_MainActivity.class)
-                    .setData(Uri.fromFile(new File(file).getAbsoluteFile()));
-            Scratch_MainActivity main = Robolectric.buildActivity(Scratch_MainActivity.class, open).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            Scratch_MainActivity main = (Scratch_MainActivity) next;
+            answer(main, "Open", new File(file));
             for (int i = 0; i < main.container.getChildCount(); i++) {
                 System.out.println(((TextView) main.container.getChildAt(i)).getText());
             }
             if (ShadowToast.getLatestToast() != null) {
                 System.out.println(ShadowToast.getTextOfLatestToast());
             }
+            if (System.getProperty("save") != null) {
+                File save = new File(System.getProperty("save"));
+                answer(main, main.getString(R.string.action_save_title), save);
+                System.out.println(save + ": " + save.length() + " bytes");
+            }
             return;
         }
-        Host.storage(new File(System.getProperty("dir", ".")));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Scratch_ListAllFiles_Activity.class)
-                .putExtra("format", System.getProperty("format", "pdf"));
-        Scratch_ListAllFiles_Activity activity = Robolectric.buildActivity(Scratch_ListAllFiles_Activity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Scratch_ListAllFiles_Activity activity = (Scratch_ListAllFiles_Activity) next;
         System.out.println(((TextView) activity.findViewById(R.id.txt_file_name)).getText());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -61,5 +82,28 @@ public class Start {
         if (activity.findViewById(R.id.rl_no_files).getVisibility() == View.VISIBLE) {
             System.out.println("(no files)");
         }
+    }
+
+    /** Builds the activity that the intent names, as the host does when it is started. */
+    static Activity build(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Picks the menu item with that title, and answers the document request it starts with the file's Uri
+     * (the host's document picker). */
+    static void answer(Activity activity, String title, File file) {
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().toString().equals(title)) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+            }
+        }
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

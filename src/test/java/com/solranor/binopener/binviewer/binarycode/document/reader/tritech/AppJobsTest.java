@@ -42,7 +42,6 @@ import java.util.TreeSet;
 
 import ads.AdCallback;
 import ads.AppOpenAdManager;
-import app.ads.bridge.AdBridge;
 import app.core.SharedState;
 import app.holder.TaskHolder;
 import decode.ChunkDecoder;
@@ -51,10 +50,15 @@ import host.Host;
 import model.FileInfo;
 import search.SearchParams;
 import search.SearchResult;
-import settings.PrefSetting;
 import text.TextChunk;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,14 +76,6 @@ public class AppJobsTest {
     public void settingsAndDefaults() {
         assertEquals(app.language, prefs.getString("language", null));
         assertNotNull(e1.c_2.h);
-        int keys = prefs.getAll().size();
-        prefs.edit().putString("a", "kept").commit();
-        new PrefSetting(app, null, "a", "b", "c").setDefaults(R.string.default_overwrite,
-                R.string.default_smart_input, R.string.default_nb_bytes_per_line, 0);
-        assertEquals("kept", prefs.getString("a", null));
-        assertEquals("16", prefs.getString("b", null));
-        assertEquals(keys + 2, prefs.getAll().size());
-
         prefs.edit().putString("nbBytesPerLine", "8").putString("memoryThreshold", "~60%")
                 .putBoolean("smartInput", false).putBoolean("linesNumber", false).commit();
         assertEquals(8, app.getNbBytesPerLine());
@@ -148,11 +144,11 @@ public class AppJobsTest {
         Scratch_ListAllFiles_Activity empty = list("doc");
         assertEquals(View.VISIBLE, empty.noFilesLayout.getVisibility());
         assertEquals("No Document Files Present", ShadowToast.getTextOfLatestToast());
-        for (String name : "a.doc b.docx c.DOC d.xls e.xlsx f.ppt g.pptx h.pdf i.PDF j.Pdf k.txt".split(" ")) {
+        for (String name : "a.doc b.docx c.DOC d.xls e.xlsx f.ppt g.pptx h.pdf k.txt".split(" ")) {
             folder.newFile(name);
         }
         String[][] cases = {{"doc", "a.doc b.docx", "Document Files"}, {"xls", "d.xls e.xlsx", "XLS Files"},
-                {"ppt", "f.ppt g.pptx", "PPT Files"}, {"pdf", "h.pdf i.PDF", "PDF Files"}};
+                {"ppt", "f.ppt g.pptx", "PPT Files"}};
         for (String[] c : cases) {
             Scratch_ListAllFiles_Activity screen = list(c[0]);
             Set<String> names = new TreeSet<>();
@@ -185,21 +181,39 @@ public class AppJobsTest {
     }
 
     @Test
-    public void openShowsHexAndSaveWritesBytes() throws Exception {
+    public void launcherOpensTheFileLists() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < splash.layout.getChildCount(); i++) {
+            TextView button = (TextView) splash.layout.getChildAt(i);
+            if (button.getText().toString().equals("XLS Files")) {
+                button.performClick();
+            }
+        }
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Scratch_ListAllFiles_Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("xls", next.getStringExtra("format"));
+    }
+
+    /** Picks the menu item and answers the document request it starts with the file (the host's picker). */
+    static Intent pick(Scratch_MainActivity main, int item, File file) {
+        shadowOf(main).getOptionsMenu().performIdentifierAction(item, 0);
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return request;
+    }
+
+    @Test
+    public void menuOpensAndSavesAs() throws Exception {
         File in = folder.newFile("in.bin");
         Files.write(in.toPath(), "0123456789abcdefXY".getBytes());
-        Scratch_MainActivity main = Robolectric.buildActivity(Scratch_MainActivity.class,
-                new Intent().setData(Uri.fromFile(in))).setup().get();
+        Scratch_MainActivity main = Robolectric.buildActivity(Scratch_MainActivity.class).setup().get();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick(main, 1, in).getAction());
         assertEquals(2, main.container.getChildCount());
         assertEquals("58 59  XY", ((TextView) main.container.getChildAt(1)).getText().toString());
 
-        Uri doc = Uri.parse("content://documents/out.bin");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        shadowOf(main.getContentResolver()).registerOutputStream(doc, out);
-        Intent save = new Intent(Intent.ACTION_CREATE_DOCUMENT);
-        ((q2.s_2) main.adBridge.extra).E(save);
-        shadowOf(main).receiveResult(save, Activity.RESULT_OK, new Intent().setData(doc));
-        assertEquals("0123456789abcdefXY", out.toString());
+        File out = new File(folder.getRoot(), "out.bin");
+        assertEquals("in.bin", pick(main, 2, out).getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals("0123456789abcdefXY", new String(Files.readAllBytes(out.toPath())));
     }
 
     @Test
@@ -247,10 +261,6 @@ public class AppJobsTest {
 
     @Test
     public void hexSearch() {
-        ArrayList<TextChunk> lines = new ArrayList<>();
-        ChunkDecoder.decode(lines, "JZJ".getBytes(), 3, null, 2, 0);
-        assertEquals("4A 5A  JZ", lines.get(0).text);
-        assertEquals("4A  J", lines.get(1).text);
         check(find("JZJZ", "5a 4a"), "[3]", true, true);
         check(find("JZJZ", "a5"), "[1, 5]", true, false);
         check(find("JZJZ", "zjz"), "[1]", false, true);

@@ -26,6 +26,7 @@ import filelist.FileListAdapter;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,7 @@ public class AppStartTest {
         Scratch_ListAllFiles_Activity activity = Robolectric.buildActivity(Scratch_ListAllFiles_Activity.class,
                 new Intent().putExtra("format", "pdf")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.getActionBar().isShowing());
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         Set<String> shown = new HashSet<>();

@@ -1,8 +1,11 @@
 package com.solranor.binopener.binviewer.binarycode.document.reader.tritech.BinFile.Scratch_U_I.Scratch_Activities;
 
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import android.widget.TextView;
 import app.ads.bridge.AdBridge;
 import app.core.SharedState;
 import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.Ads.ApplicationClass;
+import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -52,6 +56,26 @@ public class Scratch_MainActivity extends app.compat.r_2 {
         if (uri != null) {
             opener.openFile(new model.FileInfo(uri), null, true);
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, 1, Menu.NONE, "Open");
+        menu.add(Menu.NONE, 2, Menu.NONE, R.string.action_save_title);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == 1) {
+            ((q2.s_2) opener.quaternary).E(new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                    .addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
+        } else if (fileInfo != null) {
+            ((q2.s_2) adBridge.extra).E(new Intent(Intent.ACTION_CREATE_DOCUMENT)
+                    .addCategory(Intent.CATEGORY_OPENABLE).setType("application/octet-stream")
+                    .putExtra(Intent.EXTRA_TITLE, fileInfo.uri.getLastPathSegment()));
+        }
+        return true;
     }
 
     public void onFileOpened(IOException error) {
