@@ -1,3 +1,4 @@
+// Stand-in for appcompat's AppCompatActivity: y() gives its action bar, or null when the window has none.
 package app.compat;
 
 import android.app.ActionBar;

@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's start-up: initialize() does nothing.
 package sdk;
 
 import android.content.Context;

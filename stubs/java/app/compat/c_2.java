@@ -1,3 +1,4 @@
+// Stand-in for appcompat's action bar drawer toggle delegate: the up indicator and its description.
 package app.compat;
 
 import android.content.Context;

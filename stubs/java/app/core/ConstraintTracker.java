@@ -1,3 +1,4 @@
+// Stand-in for WorkManager's ConstraintTracker: keeps the application context and the task executor.
 package app.core;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for appcompat's dialog.
 package app.compat;
 
 public class k_2 {

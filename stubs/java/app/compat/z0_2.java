@@ -1,3 +1,4 @@
+// Stand-in for appcompat's action bar: F0() hides the platform action bar it wraps.
 package app.compat;
 
 import android.app.ActionBar;

@@ -1,3 +1,4 @@
+// Stand-in for WorkManager's storage-not-low constraint tracker.
 package app.core;
 
 import android.content.Context;

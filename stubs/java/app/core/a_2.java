@@ -1,3 +1,4 @@
+// Stand-in for WorkManager's battery-charging constraint tracker.
 package app.core;
 
 import android.content.Context;

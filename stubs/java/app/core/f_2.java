@@ -1,3 +1,4 @@
+// Stand-in for WorkManager's network-state constraint tracker.
 package app.core;
 
 import android.content.Context;

@@ -1,4 +1,0 @@
-package app.compat;
-
-public class w0_2 {
-}
