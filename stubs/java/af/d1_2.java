@@ -15,6 +15,11 @@ public class d1_2 implements u0_2, CoroutineContext {
         return key == v_2.z ? this : null;
     }
 
+    @Override
+    public boolean isActive() {
+        return !completed;
+    }
+
     public void F(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         if (!completed) {
             handlers.add(handler);

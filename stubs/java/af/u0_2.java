@@ -2,4 +2,5 @@
 package af;
 
 public interface u0_2 {
+    boolean isActive();
 }

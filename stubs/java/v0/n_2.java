@@ -1,4 +1,4 @@
-// Stand-in for the DataStore actor's consumer coroutine: hands queued messages to the consumer.
+// Stand-in for the DataStore actor's consumer coroutine: hands queued messages to the consumer until the queue is empty.
 package v0;
 
 import app.core.SharedState;
@@ -18,7 +18,11 @@ public class n_2 implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         do {
-            ((u_2) actor.secondary).a(((cf.a_2) actor.tertiary).poll());
+            Object message = ((cf.a_2) actor.tertiary).poll();
+            if (message == null) {
+                break;
+            }
+            ((u_2) actor.secondary).a(message);
         } while (((AtomicInteger) actor.quaternary).decrementAndGet() != 0);
         return Unit.INSTANCE;
     }

@@ -91,7 +91,11 @@ public class SupportRolesTest {
         job.complete(cause);
         assertSame(cause, assertThrows(Exception.class, () -> actor.handleResult(first)));
         SharedState closed = new SharedState(() -> done, c -> {}, seen::add);
+        closed.handleResult(first);
+        closed.handleResult(first);
         done.complete(null);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, seen.size());
         assertEquals("Channel was closed normally", assertThrows(s4.a_2.class, () -> closed.handleResult(first)).getMessage());
     }
 
