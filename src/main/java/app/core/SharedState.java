@@ -244,8 +244,9 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
             }
         }
         this.primary = file;
-        // Entry 0 must have type 1, because it is cast to f6.a_2 as the start of the walk. A file
-        // whose first entry has another type fails here.
+        // Entry 0 is cast to f6.a_2 to start the walk: type 1 (f6.a_2) and type 5 (the root,
+        // f6.d_2, a subclass of f6.a_2) pass. Type 2 (f6.b_2) fails here with ClassCastException,
+        // and any other type, stored as null, fails in traverseTree with NullPointerException.
         traverseTree((f6.a_2) ((List) this.secondary).get(0));
         this.tertiary = file.a;
         this.quaternary = null;
