@@ -26,7 +26,7 @@ public class Scratch_Partial_Open_Activity extends app.compat.r_2 {
         ok.setText(android.R.string.ok);
         ok.setOnClickListener(v -> {
             long s = Long.parseLong("0" + start.getText());
-            long e = Math.min(Long.parseLong("0" + end.getText()), realSize);
+            long e = Math.min(Long.parseLong("0" + end.getText()), realSize < 0 ? Long.MAX_VALUE : realSize);
             if (s < e) {
                 setResult(RESULT_OK, new Intent().putExtra("ACTIVITY_EXTRA_START_OFFSET", s)
                         .putExtra("ACTIVITY_EXTRA_END_OFFSET", e));
