@@ -29,7 +29,11 @@ public class r_2 {
 
     public void b(SQLiteProgram p) {
         for (int i = 0; i < d.length; i++) {
-            if (d[i] == null) p.bindNull(i + 1); else p.bindString(i + 1, d[i]);
+            if (d[i] == null) {
+                p.bindNull(i + 1);
+            } else {
+                p.bindString(i + 1, d[i]);
+            }
         }
     }
 }

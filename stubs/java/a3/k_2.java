@@ -21,11 +21,15 @@ public class k_2 implements Executor {
                 d();
             }
         });
-        if (c == null) d();
+        if (c == null) {
+            d();
+        }
     }
 
     public synchronized void d() {
         c = a.poll();
-        if (c != null) b.execute(c);
+        if (c != null) {
+            b.execute(c);
+        }
     }
 }

@@ -8,7 +8,11 @@ public class q0_2 {
     public final ArrayList<BooleanSupplier> a = new ArrayList<>();
 
     public boolean p() {
-        for (BooleanSupplier f : a) if (f.getAsBoolean()) return true;
+        for (BooleanSupplier f : a) {
+            if (f.getAsBoolean()) {
+                return true;
+            }
+        }
         return false;
     }
 }

@@ -11,7 +11,9 @@ public class j2_2 {
 
     public Drawable e(int id, Context c, boolean failIfNotKnown) {
         ColorStateList tint = a.get(id);
-        if (tint == null && failIfNotKnown) return null;
+        if (tint == null && failIfNotKnown) {
+            return null;
+        }
         Drawable d = c.getDrawable(id);
         if (d != null && tint != null) {
             d = d.mutate();

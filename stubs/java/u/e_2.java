@@ -10,8 +10,12 @@ public class e_2 extends d_2 {
 
     public void S() {
         for (d_2 c : q0) {
-            if (c.p0[0] >= 3) c.P(w);
-            if (c.p0[1] >= 3) c.M(h);
+            if (c.p0[0] >= 3) {
+                c.P(w);
+            }
+            if (c.p0[1] >= 3) {
+                c.M(h);
+            }
         }
         s0.a = false;
     }

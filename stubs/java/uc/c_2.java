@@ -16,11 +16,16 @@ public class c_2 {
     public void a(String name, Attributes at) {
         boolean def = name.equals("Default");
         app.compat.ObjectWrapper w = (app.compat.ObjectWrapper) outer;
-        if (!def && w.tertiary == null) w.tertiary = new TreeMap();
+        if (!def && w.tertiary == null) {
+            w.tertiary = new TreeMap();
+        }
         TreeMap m = (TreeMap) (def ? w.secondary : w.tertiary);
         String type = at.getValue("ContentType");
-        if (def) m.put(at.getValue("Extension").toLowerCase(Locale.ROOT), type);
-        else m.put(new y5.c_2(at.getValue("PartName")), type);
+        if (def) {
+            m.put(at.getValue("Extension").toLowerCase(Locale.ROOT), type);
+        } else {
+            m.put(new y5.c_2(at.getValue("PartName")), type);
+        }
     }
 
     public void J(qc.b_2 listener) {

@@ -24,7 +24,9 @@ public class d_2 {
                 public void startElement(String uri, String name, String q, Attributes at) {
                     path += "/" + name;
                     uc.c_2 h = a.get(path);
-                    if (h != null) h.a(name, at);
+                    if (h != null) {
+                        h.a(name, at);
+                    }
                 }
 
                 public void endElement(String uri, String name, String q) {

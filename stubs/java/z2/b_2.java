@@ -19,12 +19,24 @@ public class b_2 extends a2.b_2 {
     public void f(f2.g_2 s, Object entity) {
         if (kind == 4) {
             g_2 p = (g_2) entity;
-            if (p.a == null) s.d(1); else s.f(1, p.a);
-            if (p.b == null) s.d(2); else s.c(2, p.b);
+            if (p.a == null) {
+                s.d(1);
+            } else {
+                s.f(1, p.a);
+            }
+            if (p.b == null) {
+                s.d(2);
+            } else {
+                s.c(2, p.b);
+            }
             return;
         }
         e_2 e = (e_2) entity;
-        if (e.a == null) s.d(1); else s.f(1, e.a);
+        if (e.a == null) {
+            s.d(1);
+        } else {
+            s.f(1, e.a);
+        }
         s.e(2, e.b);
     }
 }

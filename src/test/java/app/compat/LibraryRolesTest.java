@@ -145,7 +145,9 @@ public class LibraryRolesTest {
             int task = n;
             executor.executeOnTaskThread(() -> {
                 order.add(running.incrementAndGet() == 1 && Looper.myLooper() == null ? task : -1);
-                if (task == 2) ((Executor) executor.tertiary).execute(() -> order.add(Looper.getMainLooper().isCurrentThread() ? 3 : -1));
+                if (task == 2) {
+                    ((Executor) executor.tertiary).execute(() -> order.add(Looper.getMainLooper().isCurrentThread() ? 3 : -1));
+                }
                 running.decrementAndGet();
                 done.countDown();
             });
@@ -165,8 +167,13 @@ public class LibraryRolesTest {
         widget.t = new int[]{4, 0};
         int[] seen = new int[3];
         assertTrue(basic.measure(2, widget, (w, m) -> {
-            seen[0] = m.a; seen[1] = m.b; seen[2] = m.j;
-            m.e = 40; m.f = 30; m.g = 7; m.h = m.i = true;
+            seen[0] = m.a;
+            seen[1] = m.b;
+            seen[2] = m.j;
+            m.e = 40;
+            m.f = 30;
+            m.g = 7;
+            m.h = m.i = true;
         }));
         assertArrayEquals(new int[]{1, 3, 2}, seen);
         assertEquals(List.of(40, 30, 7, 0, true), List.of(widget.r(), widget.l(), widget.bl, ((v.b_2) basic.secondary).j, widget.E));
@@ -181,7 +188,9 @@ public class LibraryRolesTest {
         assertEquals(List.of(50, 5, 0, 10, 3, 50), List.of(root.r(), root.l(), root.b0, root.c0, root.t0, widget.r()));
 
         s.i_2 variable = new s.i_2();
-        for (int n = 0; n < 9; n++) variable.F[n] = n + 1;
+        for (int n = 0; n < 9; n++) {
+            variable.F[n] = n + 1;
+        }
         ObjectWrapper goal = new ObjectWrapper(new s.g_2(), null);
         goal.primary = variable;
         assertEquals("[ 1.0 2.0 3.0 4.0 5.0 6.0 7.0 8.0 9.0 ] " + variable, goal.toString());

@@ -32,7 +32,9 @@ public class WorkDatabaseTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE WorkProgress (work_spec_id TEXT NOT NULL PRIMARY KEY, progress BLOB NOT NULL)");
         SharedState dao = new SharedState(new a2.p_2(db));
-        for (String id : List.of("a", "b", "a")) dao.insertEntity(new z2.g_2(id, new byte[] {1}));
+        for (String id : List.of("a", "b", "a")) {
+            dao.insertEntity(new z2.g_2(id, new byte[] {1}));
+        }
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "WorkProgress"));
         dao.deleteWhere("b");
         assertEquals("a", DatabaseUtils.stringForQuery(db, "SELECT group_concat(work_spec_id) FROM WorkProgress", null));

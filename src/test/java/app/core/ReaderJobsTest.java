@@ -40,8 +40,11 @@ public class ReaderJobsTest {
         var control = control(null);
         control.d().g().list.add(new p4.a_2(png.getPath()));
         var view = new m7.d_2();
-        view.a.c = 30; view.b.c = 20;
-        view.d = 2; view.f = 5; view.g = 10;
+        view.a.c = 30;
+        view.b.c = 20;
+        view.d = 2;
+        view.f = 5;
+        view.g = 10;
         view.c = new m7.d_2.Sheet();
         view.c.control = control;
         var painter = new AdBridge(view);

@@ -47,7 +47,9 @@ public class SupportRolesTest {
             int at = 200 + 100 * i;
             b.putInt(104 + 4 * i, at - 104 - 4 * i).putInt(at + 60, items[i].length);
             table(b, at, items[i].length > 0 ? items[i][0] : 'x', 0, 0, 0, 0, 0, 32);
-            for (int j = 0; j < items[i].length; j++) b.putInt(at + 64 + 4 * j, items[i][j]);
+            for (int j = 0; j < items[i].length; j++) {
+                b.putInt(at + 64 + 4 * j, items[i][j]);
+            }
         }
         return b;
     }

@@ -29,7 +29,9 @@ public class PageImagesTest {
         ((Map) loader.pending).put(key, thread);
         ((List) loader.queue).add(thread);
         ((Map) loader.extras).put(key, new ArrayList<>(Arrays.asList(pages)));
-        for (Integer page : pages) ((Map<Integer, List>) loader.owner).computeIfAbsent(page, p -> new ArrayList<>()).add(key);
+        for (Integer page : pages) {
+            ((Map<Integer, List>) loader.owner).computeIfAbsent(page, p -> new ArrayList<>()).add(key);
+        }
         return key;
     }
 
@@ -68,7 +70,9 @@ public class PageImagesTest {
         }
         cache.trimBitmapCache();
         assertEquals(49, ((PriorityQueue) cache.queue).size());
-        for (int i = 0; i < 130; i++) assertEquals(i >= 70 && i < 81, parts.get(i).bitmap.isRecycled());
+        for (int i = 0; i < 130; i++) {
+            assertEquals(i >= 70 && i < 81, parts.get(i).bitmap.isRecycled());
+        }
     }
 
     @Test

@@ -86,7 +86,9 @@ public class AdJobsTest {
         assertNull(shadow.getNextStartedActivity());
         n9.f_2.fill = true;
         bridge.showInterstitial(shown);
-        while (dialog.isShowing()) shadowOf(Looper.getMainLooper()).runOneTask();
+        while (dialog.isShowing()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         assertTrue(ApplicationClass.appOpenBlocked);
         assertNull(shadow.getNextStartedActivity());
         idle();
@@ -99,7 +101,9 @@ public class AdJobsTest {
 
         void add(Object call) throws RemoteException {
             seen.add(call);
-            if (fail) throw new RemoteException();
+            if (fail) {
+                throw new RemoteException();
+            }
         }
 
         public void H2(o2.b_2 e) throws RemoteException { add("H2 " + e.b + e.d); }
@@ -124,7 +128,9 @@ public class AdJobsTest {
             events.reportLoadError(noFill);
             events.onAdFailedWithError(noFill);
             events.notifyLoadFailure(noFill);
-            for (int kind : new int[]{18, 20, 21, 22}) new AdBridge(null, listener, listener, kind).a(noFill);
+            for (int kind : new int[]{18, 20, 21, 22}) {
+                new AdBridge(null, listener, listener, kind).a(noFill);
+            }
         };
         all.run();
         String h2 = "H2 3No fill.", p = "p 3No fill.";
@@ -143,7 +149,9 @@ public class AdJobsTest {
         boolean[] fail = {false};
         xj source = new xj() {
             public String f() throws RemoteException {
-                if (fail[0]) throw new RemoteException();
+                if (fail[0]) {
+                    throw new RemoteException();
+                }
                 return "AdChoices";
             }
 
@@ -197,7 +205,10 @@ public class AdJobsTest {
             public void i(Object result) { seen.add(result); }
             public void n(Throwable t) { seen.add(t); }
         };
-        var callback = new AdBridge(new a10(task -> { queued.add(task); return null; }, sink), null, null, 0);
+        var callback = new AdBridge(new a10(task -> {
+            queued.add(task);
+            return null;
+        }, sink), null, null, 0);
         var error = new Exception();
         callback.i("signals");
         callback.n(error);
@@ -208,11 +219,16 @@ public class AdJobsTest {
         var ran = new CountDownLatch(1);
         var state = new d9_2();
         state.A = new xe_2() {
-            public void run() { seen.add("pending"); ran.countDown(); }
+            public void run() {
+                seen.add("pending");
+                ran.countDown();
+            }
         };
         var done = new hv(() -> { });
         var trigger = new AdBridge(state, null, done, 0);
-        for (int i = 0; i < 3; i++) trigger.Y();
+        for (int i = 0; i < 3; i++) {
+            trigger.Y();
+        }
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         assertEquals(1, done.listeners.size());
         assertEquals(1, Collections.frequency(seen, "pending"));
