@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OfficeFormatsTest {
     @Test
     public void contentTypes() {
-        var types = new ObjectWrapper(new ByteArrayInputStream(("<Types><Default Extension=\"XML\" ContentType=\"text/xml\"/>"
+        ObjectWrapper types = new ObjectWrapper(new ByteArrayInputStream(("<Types><Default Extension=\"XML\" ContentType=\"text/xml\"/>"
                 + "<Override PartName=\"/word/document.xml\" ContentType=\"doc\"/></Types>").getBytes()), null);
         assertEquals("text/xml", types.getContentType(new y5.c_2("/docProps/app.xml")));
         assertEquals("doc", types.getContentType(new y5.c_2("/word/document.xml")));
@@ -27,16 +27,16 @@ public class OfficeFormatsTest {
         t4.m_2 group = new t4.m_2((short) -4096), store = new t4.m_2((short) -4095);
         store.c.add(new t4.f_2((short) -4072, picture));
         group.c.add(store);
-        var records = new a3.g_2();
+        a3.g_2 records = new a3.g_2();
         records.z.add(group);
-        var drawing = new ObjectWrapper(new t5.g_2(1025), 25, new ObjectWrapper((l4.b_2) null, records, null));
+        ObjectWrapper drawing = new ObjectWrapper(new t5.g_2(1025), 25, new ObjectWrapper((l4.b_2) null, records, null));
         assertArrayEquals(picture, drawing.loadPictureData(1));
         assertSame(picture, drawing.getPictureData());
         assertNull(drawing.loadPictureData(0));
         group.c.add(new t4.m_2((short) -4095));
         assertNull(drawing.loadPictureData(1));
 
-        var listener = new ObjectWrapper(new ArrayList<>(), 0, new ArrayList<>());
+        ObjectWrapper listener = new ObjectWrapper(new ArrayList<>(), 0, new ArrayList<>());
         listener.e(8, (short) -4079, store);
         listener.e(16, (short) -4096, group);
         listener.e(24, (short) -4083, group);
@@ -47,13 +47,13 @@ public class OfficeFormatsTest {
     @Test
     public void workbookNamesAndTables() {
         byte[] data = new byte[460];
-        var b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
         b.putInt(322, 400).putInt(326, 16).putInt(330, 420).putInt(334, 20).putInt(338, 440).putInt(342, 12);
         b.putShort(400, (short) -1).putInt(402, 2).putShort(406, (short) 2).position(408);
         b.put("a\0b\0".getBytes()).putShort((short) 1).put("c\0".getBytes());
         b.putInt(420, 0).putInt(424, 10).putInt(428, 20).putInt(432, 7).putInt(436, 9);
         b.putInt(440, 5).putInt(444, 6).putInt(448, 8);
-        var names = new ObjectWrapper(data, new t5.k_2(data));
+        ObjectWrapper names = new ObjectWrapper(data, new t5.k_2(data));
         assertArrayEquals(new String[]{"ab", "c"}, (String[]) names.tertiary);
         assertEquals(1, names.indexOf(new t5.n_2(10, 20, new byte[]{9, 0, 0, 0})));
         assertEquals(-1, names.indexOf(new t5.n_2(0, 10, new byte[4])));
@@ -67,7 +67,7 @@ public class OfficeFormatsTest {
     @Test
     public void externalBookBlock() {
         m5.l0_2 first = new m5.l0_2(), second = new m5.l0_2();
-        var block = new ObjectWrapper(new androidx.datastore.preferences.protobuf.n_2(
+        ObjectWrapper block = new ObjectWrapper(new androidx.datastore.preferences.protobuf.n_2(
                 List.of("header", first, second, "next", new m5.l0_2())));
         assertArrayEquals(new Object[]{first, second}, (Object[]) block.secondary);
         assertEquals(0, ((Object[]) block.tertiary).length);

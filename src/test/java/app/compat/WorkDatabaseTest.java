@@ -45,7 +45,7 @@ public class WorkDatabaseTest {
     @Test
     public void copyHelperCopiesThePrepackagedDatabaseFirst() {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        var source = new java.io.File(context.getCacheDir(), "packaged.db");
+        java.io.File source = new java.io.File(context.getCacheDir(), "packaged.db");
         SQLiteDatabase packaged = SQLiteDatabase.openOrCreateDatabase(source, null);
         packaged.execSQL("CREATE TABLE t AS SELECT 'shipped' AS v");
         packaged.close();

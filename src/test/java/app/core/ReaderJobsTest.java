@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobsTest {
     static n7.f_2 control(Activity activity) {
-        var kit = new n7.SysKit();
+        n7.SysKit kit = new n7.SysKit();
         return new n7.f_2() {
             public Activity k() { return activity; }
             public n7.SysKit d() { return kit; }
@@ -30,16 +30,16 @@ public class ReaderJobsTest {
 
     @Test
     public void sheetShapes() throws Exception {
-        var drawn = new ArrayList<>();
-        var canvas = new Canvas() {
+        ArrayList<Object> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas() {
             public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) { drawn.add(dst); }
             public void drawRect(Rect rect, Paint paint) { drawn.add(new Rect(rect)); }
         };
-        var png = File.createTempFile("pic", ".png");
+        File png = File.createTempFile("pic", ".png");
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
-        var control = control(null);
+        n7.f_2 control = control(null);
         control.d().g().list.add(new p4.a_2(png.getPath()));
-        var view = new m7.d_2();
+        m7.d_2 view = new m7.d_2();
         view.a.c = 30;
         view.b.c = 20;
         view.d = 2;
@@ -47,19 +47,19 @@ public class ReaderJobsTest {
         view.g = 10;
         view.c = new m7.d_2.Sheet();
         view.c.control = control;
-        var painter = new AdBridge(view);
-        var clip = new Rect(0, 0, 200, 200);
-        var picture = new r4.h_2();
+        AdBridge painter = new AdBridge(view);
+        Rect clip = new Rect(0, 0, 200, 200);
+        r4.h_2 picture = new r4.h_2();
         picture.c = new Rectangle(10, 20, 40, 30);
         painter.drawNode(canvas, clip, control, null, picture);
         assertEquals(List.of(new RectF(40, 40, 120, 100)), drawn);
         drawn.clear();
-        var outside = new r4.d_2(2);
+        r4.d_2 outside = new r4.d_2(2);
         outside.c = new Rectangle(200, 10, 40, 30);
         outside.fillColor = Color.RED;
         painter.drawNode(canvas, clip, control, null, outside);
         assertTrue(drawn.isEmpty());
-        var group = new r4.e_2(outside);
+        r4.e_2 group = new r4.e_2(outside);
         group.c = picture.c;
         painter.drawNode(canvas, clip, control, null, group);
         assertEquals(List.of(new Rect(420, 20, 500, 80)), drawn);
@@ -67,11 +67,11 @@ public class ReaderJobsTest {
 
     @Test
     public void findAction() throws Exception {
-        var activity = Robolectric.buildActivity(ViewFiles_Activity.class).setup().get();
-        var text = File.createTempFile("doc", ".txt");
+        ViewFiles_Activity activity = Robolectric.buildActivity(ViewFiles_Activity.class).setup().get();
+        File text = File.createTempFile("doc", ".txt");
         new FileOutputStream(text).write("caf\u00e9".getBytes("ISO-8859-1"));
-        var posted = new LinkedBlockingQueue<>();
-        var action = new SharedState(0, control(activity), new Handler() {
+        LinkedBlockingQueue<Object> posted = new LinkedBlockingQueue<>();
+        SharedState action = new SharedState(0, control(activity), new Handler() {
             public boolean sendMessageAtTime(Message message, long when) {
                 return posted.add(message.obj);
             }
@@ -91,17 +91,17 @@ public class ReaderJobsTest {
     @Test
     public void oleDirectory() {
         byte[] data = new byte[1024];
-        var b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
         entry(b, 0, "Root Entry", 5, -1, 1, -2, 0);
         entry(b, 1, "Book", 2, 2, -1, 3, 700);
         entry(b, 2, "Dir", 1, -1, 3, 0, 0);
         entry(b, 3, "Inner", 2, -1, -1, 5, 64);
-        var table = new SharedState(new g6.c_2(data), new ki0(data, 512, new int[]{-2}));
-        var entries = (List<f6.c_2>) table.secondary;
+        SharedState table = new SharedState(new g6.c_2(data), new ki0(data, 512, new int[]{-2}));
+        List<f6.c_2> entries = (List<f6.c_2>) table.secondary;
         f6.a_2 root = (f6.d_2) entries.get(0), inner = (f6.a_2) entries.get(2);
         assertEquals(List.of(entries.get(1), inner), root.children);
         assertEquals(List.of(entries.get(3)), inner.children);
-        var book = entries.get(1);
+        f6.c_2 book = entries.get(1);
         assertEquals("Book 3 700", book.name + " " + book.i.z + " " + book.size.z);
         byte[] fresh = ((f6.c_2) ((List) new SharedState(new g6.c_2(data)).secondary).get(0)).k;
         entry(b, 3, "Root Entry", 5, -1, -1, -2, 0);

@@ -25,7 +25,7 @@ public class PageImagesTest {
 
     String key(String name, Integer... pages) {
         String key = dir.getRoot() + "/" + name;
-        var thread = new Thread(() -> {});
+        Thread thread = new Thread(() -> {});
         ((Map) loader.pending).put(key, thread);
         ((List) loader.queue).add(thread);
         ((Map) loader.extras).put(key, new ArrayList<>(Arrays.asList(pages)));
@@ -59,10 +59,10 @@ public class PageImagesTest {
 
     @Test
     public void pagePartCache() {
-        var cache = new TaskHolder(0);
-        var parts = new ArrayList<PagePart>();
+        TaskHolder cache = new TaskHolder(0);
+        ArrayList<PagePart> parts = new ArrayList<PagePart>();
         for (int i = 0; i < 130; i++) {
-            var part = new PagePart();
+            PagePart part = new PagePart();
             part.bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
             part.cacheOrder = i % 70;
             parts.add(part);

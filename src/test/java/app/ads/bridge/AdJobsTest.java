@@ -20,6 +20,7 @@ import org.junit.*;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowActivity;
 import request.RequestContext;
 import runtime.AdRuntime;
 import signals.*;
@@ -53,7 +54,7 @@ public class AdJobsTest {
 
     @Test
     public void bannerGoesIntoLayoutOrLayoutHides() {
-        var activity = screen();
+        SplashActivity activity = screen();
         RelativeLayout empty = new RelativeLayout(activity), filled = new RelativeLayout(activity);
         assertNull(new AdBridge(activity, empty).holder);
         ApplicationClass.appOpenEnabled = true;
@@ -61,7 +62,7 @@ public class AdJobsTest {
         idle();
         assertEquals(View.GONE, empty.getVisibility());
         n9.f_2.fill = true;
-        var banner = new AdBridge(activity, filled);
+        AdBridge banner = new AdBridge(activity, filled);
         idle();
         assertSame(banner.holder, filled.getChildAt(0));
         assertEquals(View.VISIBLE, filled.getVisibility());
@@ -69,10 +70,10 @@ public class AdJobsTest {
 
     @Test
     public void interstitialStartsIntentAfterAdOrFailure() {
-        var activity = screen();
-        var shadow = shadowOf(activity);
-        var bridge = new AdBridge(activity);
-        var dialog = (Dialog) bridge.extra;
+        SplashActivity activity = screen();
+        ShadowActivity shadow = shadowOf(activity);
+        AdBridge bridge = new AdBridge(activity);
+        Dialog dialog = (Dialog) bridge.extra;
         Intent off = new Intent("off"), failed = new Intent("failed"), shown = new Intent("shown");
         bridge.showInterstitial(off);
         assertSame(off, shadow.getNextStartedActivity());
@@ -117,9 +118,9 @@ public class AdJobsTest {
 
     @Test
     public void mediationCallbacksReachListenerAndSwallowRemoteErrors() {
-        var noFill = new o2.b_2(3, "No fill.", "ads");
-        var listener = new Listener();
-        var events = new AdBridge(listener);
+        o2.b_2 noFill = new o2.b_2(3, "No fill.", "ads");
+        Listener listener = new Listener();
+        AdBridge events = new AdBridge(listener);
         Runnable all = () -> {
             events.onAdLoaded();
             events.onAdOpened();
@@ -157,7 +158,7 @@ public class AdJobsTest {
 
             public List j() { return List.of(local, "text", remote); }
         };
-        var info = new AdBridge(source);
+        AdBridge info = new AdBridge(source);
         List<ck> images = (List<ck>) info.holder;
         assertEquals("AdChoices", info.extra);
         assertSame(image, images.get(0).image);
@@ -168,7 +169,7 @@ public class AdJobsTest {
 
     @Test
     public void videoControllerGetsEarlierCallbacks() {
-        var video = new AdBridge(8);
+        AdBridge video = new AdBridge(8);
         video.holder = new oc0() {
             public void onVideoPlay() { seen.add("play"); }
         };
@@ -180,18 +181,18 @@ public class AdJobsTest {
 
     @Test
     public void adapterEntryDefaultsToAdMobAdapter() {
-        var owner = new nu0();
+        nu0 owner = new nu0();
         owner.b.A = new ku0();
-        var entry = new AdBridge(owner, new iu0(), null);
+        AdBridge entry = new AdBridge(owner, new iu0(), null);
         assertEquals("com.google.ads.mediation.admob.AdMobAdapter", entry.extra);
         assertSame(owner.b.A, entry.getAdapterInfo());
     }
 
     @Test
     public void databaseJobRunsOnStoreExecutor() {
-        var queued = new ArrayList<Runnable>();
-        var db = SQLiteDatabase.create(null);
-        var job = new AdBridge(new si0(new fv(queued::add)), (database, name) -> seen.add(database == db ? name : null), "ping");
+        ArrayList<Runnable> queued = new ArrayList<Runnable>();
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        AdBridge job = new AdBridge(new si0(new fv(queued::add)), (database, name) -> seen.add(database == db ? name : null), "ping");
         assertNull(job.c_4(db));
         assertTrue(seen.isEmpty());
         queued.forEach(Runnable::run);
@@ -200,32 +201,32 @@ public class AdJobsTest {
 
     @Test
     public void callbacksGoThroughExecutorAndTriggerRunsOnce() throws Exception {
-        var queued = new ArrayList<Runnable>();
+        ArrayList<Runnable> queued = new ArrayList<Runnable>();
         x61 sink = new x61() {
             public void i(Object result) { seen.add(result); }
             public void n(Throwable t) { seen.add(t); }
         };
-        var callback = new AdBridge(new a10(task -> {
+        AdBridge callback = new AdBridge(new a10(task -> {
             queued.add(task);
             return null;
         }, sink), null, null, 0);
-        var error = new Exception();
+        Exception error = new Exception();
         callback.i("signals");
         callback.n(error);
         assertTrue(seen.isEmpty());
         queued.forEach(Runnable::run);
         assertEquals(List.of("signals", error), seen);
 
-        var ran = new CountDownLatch(1);
-        var state = new d9_2();
+        CountDownLatch ran = new CountDownLatch(1);
+        d9_2 state = new d9_2();
         state.A = new xe_2() {
             public void run() {
                 seen.add("pending");
                 ran.countDown();
             }
         };
-        var done = new hv(() -> { });
-        var trigger = new AdBridge(state, null, done, 0);
+        hv done = new hv(() -> { });
+        AdBridge trigger = new AdBridge(state, null, done, 0);
         for (int i = 0; i < 3; i++) {
             trigger.Y();
         }
@@ -233,24 +234,24 @@ public class AdJobsTest {
         assertEquals(1, done.listeners.size());
         assertEquals(1, Collections.frequency(seen, "pending"));
 
-        var lazy = new AdBridge();
+        AdBridge lazy = new AdBridge();
         assertSame(AdBridge.getOrCreateHolder(lazy, new nk()), AdBridge.getOrCreateHolder(lazy, new nk()));
         assertNotNull(lazy.holder);
     }
 
     @Test
     public void transportBuildersListMissingProperties() {
-        var builder = new AdBridge();
+        AdBridge builder = new AdBridge();
         assertEquals("Missing required properties: backendName priority", failure(builder::buildBackend));
         assertEquals("Null backendName", failure(() -> builder.setBackendName(null)));
         assertEquals("Null priority", failure(() -> builder.setPriority(null)));
         builder.setBackendName("cct");
         assertEquals("Missing required properties: priority", failure(builder::buildBackend));
         builder.setPriority(a9.c_2.HIGHEST);
-        var context = builder.buildBackend();
+        d9.i_2 context = builder.buildBackend();
         assertEquals("cct HIGHEST", context.backendName + " " + context.priority);
         assertEquals("Missing required properties: delta maxAllowedDelay flags", failure(new AdBridge()::buildDelta));
-        var config = new AdBridge(Set.of("idle"), 10L, 20L, 0).buildDelta();
+        i9.c_2 config = new AdBridge(Set.of("idle"), 10L, 20L, 0).buildDelta();
         assertEquals("10 20 [idle]", config.delta + " " + config.maxAllowedDelay + " " + config.flags);
     }
 
@@ -270,8 +271,8 @@ public class AdJobsTest {
 
     @Test
     public void sectionReaderSendsFormatAndTimedSamples() {
-        var reader = new AdBridge("application/x-scte35");
-        var adjuster = new so0(1000);
+        AdBridge reader = new AdBridge("application/x-scte35");
+        so0 adjuster = new so0(1000);
         reader.f(adjuster, output, new e8_2("0/", 1, 1));
         reader.g(new cl0("early".getBytes()));
         adjuster.e(400);
@@ -283,7 +284,7 @@ public class AdJobsTest {
     }
 
     static c2_2 caption(String id, String mime, int channel) {
-        var builder = new u0_2().f(mime);
+        u0_2 builder = new u0_2().f(mime);
         builder.a = id;
         builder.E = channel;
         return new c2_2(builder);
@@ -291,12 +292,12 @@ public class AdJobsTest {
 
     @Test
     public void captionReaderMakesOneTrackPerFormat() {
-        var captions = new AdBridge(List.of(caption("cc1", "application/cea-608", 1), caption(null, "application/cea-708", 2)));
+        AdBridge captions = new AdBridge(List.of(caption("cc1", "application/cea-608", 1), caption(null, "application/cea-708", 2)));
         captions.prepareCaptions(output, new e8_2("0/", 4, 2));
-        var unset = " " + Long.MAX_VALUE;
+        String unset = " " + Long.MAX_VALUE;
         assertEquals(List.of("track 4 3", "cc1 application/cea-608 1" + unset, "track 6 3", "0/6 application/cea-708 2" + unset), seen);
         assertArrayEquals(new p1_2[]{track, track}, (p1_2[]) captions.extra);
-        var wrong = new AdBridge(List.of(caption("x", "text/vtt", 0)));
+        AdBridge wrong = new AdBridge(List.of(caption("x", "text/vtt", 0)));
         assertEquals("Invalid closed caption MIME type provided: text/vtt", failure(() -> wrong.prepareCaptions(output, new e8_2("0/", 1, 1))));
     }
 
@@ -308,7 +309,7 @@ public class AdJobsTest {
     }, span, 9);
 
     static QueryResult result(String requestJson, Bundle extras) {
-        var result = new QueryResult();
+        QueryResult result = new QueryResult();
         result.query = "query";
         result.requestJson = requestJson;
         result.extras = extras;
@@ -325,7 +326,7 @@ public class AdJobsTest {
         Bundle absent = new Bundle(), present = new Bundle();
         present.putInt("count", 9);
         present.putString("agent", "given");
-        var json = "{\"request_id\":\"r1\"}";
+        String json = "{\"request_id\":\"r1\"}";
         signals.i(result(json, absent));
         signals.i(result(json, present));
         assertEquals(List.of("query " + json, "query " + json), seen);
@@ -354,8 +355,8 @@ public class AdJobsTest {
     }
 
     static String json(SharedState entry) throws Exception {
-        var out = new StringWriter();
-        var writer = new JsonWriter(out).beginObject();
+        StringWriter out = new StringWriter();
+        JsonWriter writer = new JsonWriter(out).beginObject();
         entry.f(writer);
         writer.endObject().close();
         return out.toString();
