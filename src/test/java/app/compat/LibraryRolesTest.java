@@ -1,30 +1,57 @@
 package app.compat;
 
 import android.animation.ValueAnimator;
-import android.content.*;
+import android.content.ClipDescription;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.location.*;
+import android.location.ILocationManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
-import android.os.*;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.*;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.r0_2;
 import androidx.lifecycle.r_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t_2;
 
-import org.junit.*;
+import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.*;
-import java.util.concurrent.*;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import static android.R.attr.*;
-import static androidx.lifecycle.l_2.*;
-import static org.junit.Assert.*;
+import static android.R.attr.enabled;
+import static android.R.attr.maxLines;
+import static android.R.attr.src;
+import static android.R.attr.text;
+import static android.R.attr.textColor;
+import static android.R.attr.textSize;
+import static androidx.lifecycle.l_2.ON_ANY;
+import static androidx.lifecycle.l_2.ON_CREATE;
+import static androidx.lifecycle.l_2.ON_START;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)

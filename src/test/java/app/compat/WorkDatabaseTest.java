@@ -1,9 +1,13 @@
 package app.compat;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.database.DatabaseUtils;
-import android.database.sqlite.*;
+import android.database.sqlite.SQLiteConstraintException;
+import android.database.sqlite.SQLiteDatabase;
 import app.core.SharedState;
 import java.util.List;
 import org.junit.Test;

@@ -1,21 +1,34 @@
 package app.core;
 
 import android.content.Context;
-import android.view.*;
-import android.view.animation.*;
-import android.widget.*;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.FrameLayout;
 
-import org.junit.*;
+import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.holder.TaskHolder;
-import fragment.*;
-import k1.*;
+import fragment.EffectInfo;
+import fragment.FragmentOperation;
+import k1.n0_2;
+import k1.o0_2;
+import k1.r_2;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentStoreTest {

@@ -1,15 +1,31 @@
 package app.core;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
-import android.content.*;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Typeface;
-import android.os.*;
-import cb.*;
-import com.google.android.gms.internal.measurement.*;
+import android.os.Bundle;
+import android.os.Looper;
+import cb.w0_2;
+import cb.y_2;
+import com.google.android.gms.internal.measurement.e_2;
 import com.google.android.gms.internal.measurement.g_2;
-import java.nio.*;
-import java.util.*;
+import com.google.android.gms.internal.measurement.h_2;
+import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.q_2;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -1,17 +1,24 @@
 package app.holder;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.os.*;
-import java.util.*;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import report.*;
+import report.ErrorInfo;
+import report.Execution;
+import report.Signal;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientRolesTest {

@@ -1,12 +1,20 @@
 package app.holder;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import cache.BitmapCache;
-import control.*;
+import control.SystemKit;
+import control.ViewController;
 import render.PagePart;
-import java.util.*;
-import org.junit.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.PriorityQueue;
+import java.util.Set;
+import org.junit.Rule;
+import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
