@@ -1,30 +1,57 @@
 package app.compat;
 
 import android.animation.ValueAnimator;
-import android.content.*;
+import android.content.ClipDescription;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.location.*;
+import android.location.ILocationManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
-import android.os.*;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.*;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.r0_2;
 import androidx.lifecycle.r_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t_2;
 
-import org.junit.*;
+import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.*;
-import java.util.concurrent.*;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import static android.R.attr.*;
-import static androidx.lifecycle.l_2.*;
-import static org.junit.Assert.*;
+import static android.R.attr.enabled;
+import static android.R.attr.maxLines;
+import static android.R.attr.src;
+import static android.R.attr.text;
+import static android.R.attr.textColor;
+import static android.R.attr.textSize;
+import static androidx.lifecycle.l_2.ON_ANY;
+import static androidx.lifecycle.l_2.ON_CREATE;
+import static androidx.lifecycle.l_2.ON_START;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +172,9 @@ public class LibraryRolesTest {
             int task = n;
             executor.executeOnTaskThread(() -> {
                 order.add(running.incrementAndGet() == 1 && Looper.myLooper() == null ? task : -1);
-                if (task == 2) ((Executor) executor.tertiary).execute(() -> order.add(Looper.getMainLooper().isCurrentThread() ? 3 : -1));
+                if (task == 2) {
+                    ((Executor) executor.tertiary).execute(() -> order.add(Looper.getMainLooper().isCurrentThread() ? 3 : -1));
+                }
                 running.decrementAndGet();
                 done.countDown();
             });
@@ -165,8 +194,13 @@ public class LibraryRolesTest {
         widget.t = new int[]{4, 0};
         int[] seen = new int[3];
         assertTrue(basic.measure(2, widget, (w, m) -> {
-            seen[0] = m.a; seen[1] = m.b; seen[2] = m.j;
-            m.e = 40; m.f = 30; m.g = 7; m.h = m.i = true;
+            seen[0] = m.a;
+            seen[1] = m.b;
+            seen[2] = m.j;
+            m.e = 40;
+            m.f = 30;
+            m.g = 7;
+            m.h = m.i = true;
         }));
         assertArrayEquals(new int[]{1, 3, 2}, seen);
         assertEquals(List.of(40, 30, 7, 0, true), List.of(widget.r(), widget.l(), widget.bl, ((v.b_2) basic.secondary).j, widget.E));
@@ -181,7 +215,9 @@ public class LibraryRolesTest {
         assertEquals(List.of(50, 5, 0, 10, 3, 50), List.of(root.r(), root.l(), root.b0, root.c0, root.t0, widget.r()));
 
         s.i_2 variable = new s.i_2();
-        for (int n = 0; n < 9; n++) variable.F[n] = n + 1;
+        for (int n = 0; n < 9; n++) {
+            variable.F[n] = n + 1;
+        }
         ObjectWrapper goal = new ObjectWrapper(new s.g_2(), null);
         goal.primary = variable;
         assertEquals("[ 1.0 2.0 3.0 4.0 5.0 6.0 7.0 8.0 9.0 ] " + variable, goal.toString());

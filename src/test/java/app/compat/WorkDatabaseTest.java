@@ -1,9 +1,13 @@
 package app.compat;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.database.DatabaseUtils;
-import android.database.sqlite.*;
+import android.database.sqlite.SQLiteConstraintException;
+import android.database.sqlite.SQLiteDatabase;
 import app.core.SharedState;
 import java.util.List;
 import org.junit.Test;
@@ -32,7 +36,9 @@ public class WorkDatabaseTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE WorkProgress (work_spec_id TEXT NOT NULL PRIMARY KEY, progress BLOB NOT NULL)");
         SharedState dao = new SharedState(new a2.p_2(db));
-        for (String id : List.of("a", "b", "a")) dao.insertEntity(new z2.g_2(id, new byte[] {1}));
+        for (String id : List.of("a", "b", "a")) {
+            dao.insertEntity(new z2.g_2(id, new byte[] {1}));
+        }
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "WorkProgress"));
         dao.deleteWhere("b");
         assertEquals("a", DatabaseUtils.stringForQuery(db, "SELECT group_concat(work_spec_id) FROM WorkProgress", null));
@@ -43,7 +49,7 @@ public class WorkDatabaseTest {
     @Test
     public void copyHelperCopiesThePrepackagedDatabaseFirst() {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        var source = new java.io.File(context.getCacheDir(), "packaged.db");
+        java.io.File source = new java.io.File(context.getCacheDir(), "packaged.db");
         SQLiteDatabase packaged = SQLiteDatabase.openOrCreateDatabase(source, null);
         packaged.execSQL("CREATE TABLE t AS SELECT 'shipped' AS v");
         packaged.close();

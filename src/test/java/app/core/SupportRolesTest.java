@@ -1,15 +1,31 @@
 package app.core;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
-import android.content.*;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Typeface;
-import android.os.*;
-import cb.*;
-import com.google.android.gms.internal.measurement.*;
+import android.os.Bundle;
+import android.os.Looper;
+import cb.w0_2;
+import cb.y_2;
+import com.google.android.gms.internal.measurement.e_2;
 import com.google.android.gms.internal.measurement.g_2;
-import java.nio.*;
-import java.util.*;
+import com.google.android.gms.internal.measurement.h_2;
+import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.q_2;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +63,9 @@ public class SupportRolesTest {
             int at = 200 + 100 * i;
             b.putInt(104 + 4 * i, at - 104 - 4 * i).putInt(at + 60, items[i].length);
             table(b, at, items[i].length > 0 ? items[i][0] : 'x', 0, 0, 0, 0, 0, 32);
-            for (int j = 0; j < items[i].length; j++) b.putInt(at + 64 + 4 * j, items[i][j]);
+            for (int j = 0; j < items[i].length; j++) {
+                b.putInt(at + 64 + 4 * j, items[i][j]);
+            }
         }
         return b;
     }
@@ -91,7 +109,11 @@ public class SupportRolesTest {
         job.complete(cause);
         assertSame(cause, assertThrows(Exception.class, () -> actor.handleResult(first)));
         SharedState closed = new SharedState(() -> done, c -> {}, seen::add);
+        closed.handleResult(first);
+        closed.handleResult(first);
         done.complete(null);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, seen.size());
         assertEquals("Channel was closed normally", assertThrows(s4.a_2.class, () -> closed.handleResult(first)).getMessage());
     }
 

@@ -1,12 +1,20 @@
 package app.holder;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import cache.BitmapCache;
-import control.*;
+import control.SystemKit;
+import control.ViewController;
 import render.PagePart;
-import java.util.*;
-import org.junit.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.PriorityQueue;
+import java.util.Set;
+import org.junit.Rule;
+import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +33,13 @@ public class PageImagesTest {
 
     String key(String name, Integer... pages) {
         String key = dir.getRoot() + "/" + name;
-        var thread = new Thread(() -> {});
+        Thread thread = new Thread(() -> {});
         ((Map) loader.pending).put(key, thread);
         ((List) loader.queue).add(thread);
         ((Map) loader.extras).put(key, new ArrayList<>(Arrays.asList(pages)));
-        for (Integer page : pages) ((Map<Integer, List>) loader.owner).computeIfAbsent(page, p -> new ArrayList<>()).add(key);
+        for (Integer page : pages) {
+            ((Map<Integer, List>) loader.owner).computeIfAbsent(page, p -> new ArrayList<>()).add(key);
+        }
         return key;
     }
 
@@ -57,10 +67,10 @@ public class PageImagesTest {
 
     @Test
     public void pagePartCache() {
-        var cache = new TaskHolder(0);
-        var parts = new ArrayList<PagePart>();
+        TaskHolder cache = new TaskHolder(0);
+        ArrayList<PagePart> parts = new ArrayList<PagePart>();
         for (int i = 0; i < 130; i++) {
-            var part = new PagePart();
+            PagePart part = new PagePart();
             part.bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
             part.cacheOrder = i % 70;
             parts.add(part);
@@ -68,7 +78,9 @@ public class PageImagesTest {
         }
         cache.trimBitmapCache();
         assertEquals(49, ((PriorityQueue) cache.queue).size());
-        for (int i = 0; i < 130; i++) assertEquals(i >= 70 && i < 81, parts.get(i).bitmap.isRecycled());
+        for (int i = 0; i < 130; i++) {
+            assertEquals(i >= 70 && i < 81, parts.get(i).bitmap.isRecycled());
+        }
     }
 
     @Test

@@ -3,28 +3,79 @@ package app.ads.bridge;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.*;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
 import android.util.JsonWriter;
 import android.view.View;
 import android.widget.RelativeLayout;
 import app.core.SharedState;
 import app.holder.TaskHolder;
-import com.google.android.gms.internal.ads.*;
-import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.*;
+import com.google.android.gms.internal.ads.a10;
+import com.google.android.gms.internal.ads.ak;
+import com.google.android.gms.internal.ads.bk;
+import com.google.android.gms.internal.ads.c2_2;
+import com.google.android.gms.internal.ads.ck;
+import com.google.android.gms.internal.ads.cl0;
+import com.google.android.gms.internal.ads.d9_2;
+import com.google.android.gms.internal.ads.e8_2;
+import com.google.android.gms.internal.ads.fv;
+import com.google.android.gms.internal.ads.hv;
+import com.google.android.gms.internal.ads.iu0;
+import com.google.android.gms.internal.ads.jw0;
+import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.ku0;
+import com.google.android.gms.internal.ads.lp;
+import com.google.android.gms.internal.ads.nk;
+import com.google.android.gms.internal.ads.nu0;
+import com.google.android.gms.internal.ads.oc0;
+import com.google.android.gms.internal.ads.ow0;
+import com.google.android.gms.internal.ads.p1_2;
+import com.google.android.gms.internal.ads.pp;
+import com.google.android.gms.internal.ads.ru;
+import com.google.android.gms.internal.ads.si0;
+import com.google.android.gms.internal.ads.so0;
+import com.google.android.gms.internal.ads.to;
+import com.google.android.gms.internal.ads.tp;
+import com.google.android.gms.internal.ads.u0_2;
+import com.google.android.gms.internal.ads.x0_2;
+import com.google.android.gms.internal.ads.x61;
+import com.google.android.gms.internal.ads.xe_2;
+import com.google.android.gms.internal.ads.xj;
+import com.google.android.gms.internal.ads.yh;
+import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.SplashActivity;
 import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.Ads.ApplicationClass;
 import flags.FlagStore;
 import java.io.StringWriter;
-import java.util.*;
-import java.util.concurrent.*;
-import org.junit.*;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import request.RequestContext;
 import runtime.AdRuntime;
-import signals.*;
+import signals.QueryResult;
+import signals.SignalService;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +104,7 @@ public class AdJobsTest {
 
     @Test
     public void bannerGoesIntoLayoutOrLayoutHides() {
-        var activity = screen();
+        SplashActivity activity = screen();
         RelativeLayout empty = new RelativeLayout(activity), filled = new RelativeLayout(activity);
         assertNull(new AdBridge(activity, empty).holder);
         ApplicationClass.appOpenEnabled = true;
@@ -61,7 +112,7 @@ public class AdJobsTest {
         idle();
         assertEquals(View.GONE, empty.getVisibility());
         n9.f_2.fill = true;
-        var banner = new AdBridge(activity, filled);
+        AdBridge banner = new AdBridge(activity, filled);
         idle();
         assertSame(banner.holder, filled.getChildAt(0));
         assertEquals(View.VISIBLE, filled.getVisibility());
@@ -69,10 +120,10 @@ public class AdJobsTest {
 
     @Test
     public void interstitialStartsIntentAfterAdOrFailure() {
-        var activity = screen();
-        var shadow = shadowOf(activity);
-        var bridge = new AdBridge(activity);
-        var dialog = (Dialog) bridge.extra;
+        SplashActivity activity = screen();
+        ShadowActivity shadow = shadowOf(activity);
+        AdBridge bridge = new AdBridge(activity);
+        Dialog dialog = (Dialog) bridge.extra;
         Intent off = new Intent("off"), failed = new Intent("failed"), shown = new Intent("shown");
         bridge.showInterstitial(off);
         assertSame(off, shadow.getNextStartedActivity());
@@ -86,7 +137,9 @@ public class AdJobsTest {
         assertNull(shadow.getNextStartedActivity());
         n9.f_2.fill = true;
         bridge.showInterstitial(shown);
-        while (dialog.isShowing()) shadowOf(Looper.getMainLooper()).runOneTask();
+        while (dialog.isShowing()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         assertTrue(ApplicationClass.appOpenBlocked);
         assertNull(shadow.getNextStartedActivity());
         idle();
@@ -99,7 +152,9 @@ public class AdJobsTest {
 
         void add(Object call) throws RemoteException {
             seen.add(call);
-            if (fail) throw new RemoteException();
+            if (fail) {
+                throw new RemoteException();
+            }
         }
 
         public void H2(o2.b_2 e) throws RemoteException { add("H2 " + e.b + e.d); }
@@ -113,9 +168,9 @@ public class AdJobsTest {
 
     @Test
     public void mediationCallbacksReachListenerAndSwallowRemoteErrors() {
-        var noFill = new o2.b_2(3, "No fill.", "ads");
-        var listener = new Listener();
-        var events = new AdBridge(listener);
+        o2.b_2 noFill = new o2.b_2(3, "No fill.", "ads");
+        Listener listener = new Listener();
+        AdBridge events = new AdBridge(listener);
         Runnable all = () -> {
             events.onAdLoaded();
             events.onAdOpened();
@@ -124,7 +179,9 @@ public class AdJobsTest {
             events.reportLoadError(noFill);
             events.onAdFailedWithError(noFill);
             events.notifyLoadFailure(noFill);
-            for (int kind : new int[]{18, 20, 21, 22}) new AdBridge(null, listener, listener, kind).a(noFill);
+            for (int kind : new int[]{18, 20, 21, 22}) {
+                new AdBridge(null, listener, listener, kind).a(noFill);
+            }
         };
         all.run();
         String h2 = "H2 3No fill.", p = "p 3No fill.";
@@ -143,13 +200,15 @@ public class AdJobsTest {
         boolean[] fail = {false};
         xj source = new xj() {
             public String f() throws RemoteException {
-                if (fail[0]) throw new RemoteException();
+                if (fail[0]) {
+                    throw new RemoteException();
+                }
                 return "AdChoices";
             }
 
             public List j() { return List.of(local, "text", remote); }
         };
-        var info = new AdBridge(source);
+        AdBridge info = new AdBridge(source);
         List<ck> images = (List<ck>) info.holder;
         assertEquals("AdChoices", info.extra);
         assertSame(image, images.get(0).image);
@@ -160,7 +219,7 @@ public class AdJobsTest {
 
     @Test
     public void videoControllerGetsEarlierCallbacks() {
-        var video = new AdBridge(8);
+        AdBridge video = new AdBridge(8);
         video.holder = new oc0() {
             public void onVideoPlay() { seen.add("play"); }
         };
@@ -172,18 +231,18 @@ public class AdJobsTest {
 
     @Test
     public void adapterEntryDefaultsToAdMobAdapter() {
-        var owner = new nu0();
+        nu0 owner = new nu0();
         owner.b.A = new ku0();
-        var entry = new AdBridge(owner, new iu0(), null);
+        AdBridge entry = new AdBridge(owner, new iu0(), null);
         assertEquals("com.google.ads.mediation.admob.AdMobAdapter", entry.extra);
         assertSame(owner.b.A, entry.getAdapterInfo());
     }
 
     @Test
     public void databaseJobRunsOnStoreExecutor() {
-        var queued = new ArrayList<Runnable>();
-        var db = SQLiteDatabase.create(null);
-        var job = new AdBridge(new si0(new fv(queued::add)), (database, name) -> seen.add(database == db ? name : null), "ping");
+        ArrayList<Runnable> queued = new ArrayList<Runnable>();
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        AdBridge job = new AdBridge(new si0(new fv(queued::add)), (database, name) -> seen.add(database == db ? name : null), "ping");
         assertNull(job.c_4(db));
         assertTrue(seen.isEmpty());
         queued.forEach(Runnable::run);
@@ -192,49 +251,57 @@ public class AdJobsTest {
 
     @Test
     public void callbacksGoThroughExecutorAndTriggerRunsOnce() throws Exception {
-        var queued = new ArrayList<Runnable>();
+        ArrayList<Runnable> queued = new ArrayList<Runnable>();
         x61 sink = new x61() {
             public void i(Object result) { seen.add(result); }
             public void n(Throwable t) { seen.add(t); }
         };
-        var callback = new AdBridge(new a10(task -> { queued.add(task); return null; }, sink), null, null, 0);
-        var error = new Exception();
+        AdBridge callback = new AdBridge(new a10(task -> {
+            queued.add(task);
+            return null;
+        }, sink), null, null, 0);
+        Exception error = new Exception();
         callback.i("signals");
         callback.n(error);
         assertTrue(seen.isEmpty());
         queued.forEach(Runnable::run);
         assertEquals(List.of("signals", error), seen);
 
-        var ran = new CountDownLatch(1);
-        var state = new d9_2();
+        CountDownLatch ran = new CountDownLatch(1);
+        d9_2 state = new d9_2();
         state.A = new xe_2() {
-            public void run() { seen.add("pending"); ran.countDown(); }
+            public void run() {
+                seen.add("pending");
+                ran.countDown();
+            }
         };
-        var done = new hv(() -> { });
-        var trigger = new AdBridge(state, null, done, 0);
-        for (int i = 0; i < 3; i++) trigger.Y();
+        hv done = new hv(() -> { });
+        AdBridge trigger = new AdBridge(state, null, done, 0);
+        for (int i = 0; i < 3; i++) {
+            trigger.Y();
+        }
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         assertEquals(1, done.listeners.size());
         assertEquals(1, Collections.frequency(seen, "pending"));
 
-        var lazy = new AdBridge();
+        AdBridge lazy = new AdBridge();
         assertSame(AdBridge.getOrCreateHolder(lazy, new nk()), AdBridge.getOrCreateHolder(lazy, new nk()));
         assertNotNull(lazy.holder);
     }
 
     @Test
     public void transportBuildersListMissingProperties() {
-        var builder = new AdBridge();
+        AdBridge builder = new AdBridge();
         assertEquals("Missing required properties: backendName priority", failure(builder::buildBackend));
         assertEquals("Null backendName", failure(() -> builder.setBackendName(null)));
         assertEquals("Null priority", failure(() -> builder.setPriority(null)));
         builder.setBackendName("cct");
         assertEquals("Missing required properties: priority", failure(builder::buildBackend));
         builder.setPriority(a9.c_2.HIGHEST);
-        var context = builder.buildBackend();
+        d9.i_2 context = builder.buildBackend();
         assertEquals("cct HIGHEST", context.backendName + " " + context.priority);
         assertEquals("Missing required properties: delta maxAllowedDelay flags", failure(new AdBridge()::buildDelta));
-        var config = new AdBridge(Set.of("idle"), 10L, 20L, 0).buildDelta();
+        i9.c_2 config = new AdBridge(Set.of("idle"), 10L, 20L, 0).buildDelta();
         assertEquals("10 20 [idle]", config.delta + " " + config.maxAllowedDelay + " " + config.flags);
     }
 
@@ -254,8 +321,8 @@ public class AdJobsTest {
 
     @Test
     public void sectionReaderSendsFormatAndTimedSamples() {
-        var reader = new AdBridge("application/x-scte35");
-        var adjuster = new so0(1000);
+        AdBridge reader = new AdBridge("application/x-scte35");
+        so0 adjuster = new so0(1000);
         reader.f(adjuster, output, new e8_2("0/", 1, 1));
         reader.g(new cl0("early".getBytes()));
         adjuster.e(400);
@@ -267,7 +334,7 @@ public class AdJobsTest {
     }
 
     static c2_2 caption(String id, String mime, int channel) {
-        var builder = new u0_2().f(mime);
+        u0_2 builder = new u0_2().f(mime);
         builder.a = id;
         builder.E = channel;
         return new c2_2(builder);
@@ -275,12 +342,12 @@ public class AdJobsTest {
 
     @Test
     public void captionReaderMakesOneTrackPerFormat() {
-        var captions = new AdBridge(List.of(caption("cc1", "application/cea-608", 1), caption(null, "application/cea-708", 2)));
+        AdBridge captions = new AdBridge(List.of(caption("cc1", "application/cea-608", 1), caption(null, "application/cea-708", 2)));
         captions.prepareCaptions(output, new e8_2("0/", 4, 2));
-        var unset = " " + Long.MAX_VALUE;
+        String unset = " " + Long.MAX_VALUE;
         assertEquals(List.of("track 4 3", "cc1 application/cea-608 1" + unset, "track 6 3", "0/6 application/cea-708 2" + unset), seen);
         assertArrayEquals(new p1_2[]{track, track}, (p1_2[]) captions.extra);
-        var wrong = new AdBridge(List.of(caption("x", "text/vtt", 0)));
+        AdBridge wrong = new AdBridge(List.of(caption("x", "text/vtt", 0)));
         assertEquals("Invalid closed caption MIME type provided: text/vtt", failure(() -> wrong.prepareCaptions(output, new e8_2("0/", 1, 1))));
     }
 
@@ -292,7 +359,7 @@ public class AdJobsTest {
     }, span, 9);
 
     static QueryResult result(String requestJson, Bundle extras) {
-        var result = new QueryResult();
+        QueryResult result = new QueryResult();
         result.query = "query";
         result.requestJson = requestJson;
         result.extras = extras;
@@ -309,7 +376,7 @@ public class AdJobsTest {
         Bundle absent = new Bundle(), present = new Bundle();
         present.putInt("count", 9);
         present.putString("agent", "given");
-        var json = "{\"request_id\":\"r1\"}";
+        String json = "{\"request_id\":\"r1\"}";
         signals.i(result(json, absent));
         signals.i(result(json, present));
         assertEquals(List.of("query " + json, "query " + json), seen);
@@ -338,8 +405,8 @@ public class AdJobsTest {
     }
 
     static String json(SharedState entry) throws Exception {
-        var out = new StringWriter();
-        var writer = new JsonWriter(out).beginObject();
+        StringWriter out = new StringWriter();
+        JsonWriter writer = new JsonWriter(out).beginObject();
         entry.f(writer);
         writer.endObject().close();
         return out.toString();
