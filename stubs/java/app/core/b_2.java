@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's battery-not-low constraint tracker.
+// Stand-in for one of WorkManager's constraint trackers (the second of the four that SharedState builds).
 package app.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's network-state constraint tracker.
+// Stand-in for one of WorkManager's constraint trackers (the third of the four that SharedState builds).
 package app.core;
 
 import android.content.Context;
