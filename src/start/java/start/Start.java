@@ -2,9 +2,6 @@ package start;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -56,7 +52,7 @@ public class Start {
         Activity next = build(shadowOf(splash).getNextStartedActivity());
         if (file != null) {
             Scratch_MainActivity main = (Scratch_MainActivity) next;
-            answer(main, "Open", new File(file));
+            Host.pick(main, 1, new File(file));
             for (int i = 0; i < main.container.getChildCount(); i++) {
                 System.out.println(((TextView) main.container.getChildAt(i)).getText());
             }
@@ -65,7 +61,7 @@ public class Start {
             }
             if (System.getProperty("save") != null) {
                 File save = new File(System.getProperty("save"));
-                answer(main, main.getString(R.string.action_save_title), save);
+                Host.pick(main, 2, save);
                 System.out.println(save + ": " + save.length() + " bytes");
             }
             return;
@@ -88,22 +84,7 @@ public class Start {
     static Activity build(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.idle();
         return activity;
-    }
-
-    /** Picks the menu item with that title, and answers the document request it starts with the file's Uri
-     * (the host's document picker). */
-    static void answer(Activity activity, String title, File file) {
-        Menu menu = shadowOf(activity).getOptionsMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            if (menu.getItem(i).getTitle().toString().equals(title)) {
-                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-            }
-        }
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

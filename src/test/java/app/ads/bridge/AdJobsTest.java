@@ -47,6 +47,7 @@ import com.google.android.gms.internal.ads.yh;
 import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.SplashActivity;
 import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.Ads.ApplicationClass;
 import flags.FlagStore;
+import host.Host;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,10 +95,6 @@ public class AdJobsTest {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String failure(ThrowingRunnable call) {
         return assertThrows(RuntimeException.class, call).getMessage();
     }
@@ -109,11 +106,11 @@ public class AdJobsTest {
         assertNull(new AdBridge(activity, empty).holder);
         ApplicationClass.appOpenEnabled = true;
         new AdBridge(activity, empty);
-        idle();
+        Host.idle();
         assertEquals(View.GONE, empty.getVisibility());
         n9.f_2.fill = true;
         AdBridge banner = new AdBridge(activity, filled);
-        idle();
+        Host.idle();
         assertSame(banner.holder, filled.getChildAt(0));
         assertEquals(View.VISIBLE, filled.getVisibility());
     }
@@ -131,7 +128,7 @@ public class AdJobsTest {
         bridge.showInterstitial(failed);
         bridge.showInterstitial(new Intent("ignored"));
         assertTrue(dialog.isShowing() && ApplicationClass.appOpenBlocked);
-        idle();
+        Host.idle();
         assertFalse(dialog.isShowing() || ApplicationClass.appOpenBlocked);
         assertSame(failed, shadow.getNextStartedActivity());
         assertNull(shadow.getNextStartedActivity());
@@ -142,7 +139,7 @@ public class AdJobsTest {
         }
         assertTrue(ApplicationClass.appOpenBlocked);
         assertNull(shadow.getNextStartedActivity());
-        idle();
+        Host.idle();
         assertFalse(ApplicationClass.appOpenBlocked);
         assertSame(shown, shadow.getNextStartedActivity());
     }

@@ -1,12 +1,10 @@
 package com.solranor.binopener.binviewer.binarycode.document.reader.tritech;
 
-import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Looper;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -68,10 +66,6 @@ public class AppJobsTest {
     ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void settingsAndDefaults() {
         assertEquals(app.language, prefs.getString("language", null));
@@ -109,23 +103,23 @@ public class AppJobsTest {
         try {
             AppOpenAdManager manager = app.appOpenManager;
             Robolectric.buildActivity(SplashActivity.class).setup().pause().stop();
-            idle();
+            Host.idle();
             assertNull(manager.appOpenAd);
             ActivityController<Scratch_Partial_Open_Activity> screen = Robolectric.buildActivity(Scratch_Partial_Open_Activity.class).setup();
-            idle();
+            Host.idle();
             assertSame(screen.get(), app.currentActivity);
             je_2 ad = manager.appOpenAd;
             assertNotNull(ad);
             screen.pause().stop().restart();
             assertTrue(manager.isShowingAd);
             assertTrue(ad.b.y instanceof AdCallback);
-            idle();
+            Host.idle();
             assertFalse(manager.isShowingAd);
             assertNotSame(ad, manager.appOpenAd);
             ad = manager.appOpenAd;
             manager.loadTime -= 14400001L;
             screen.stop().restart();
-            idle();
+            Host.idle();
             assertFalse(manager.isShowingAd);
             assertNull(ad.b.y);
             assertNotSame(ad, manager.appOpenAd);
@@ -194,25 +188,17 @@ public class AppJobsTest {
         assertEquals("xls", next.getStringExtra("format"));
     }
 
-    /** Picks the menu item and answers the document request it starts with the file (the host's picker). */
-    static Intent pick(Scratch_MainActivity main, int item, File file) {
-        shadowOf(main).getOptionsMenu().performIdentifierAction(item, 0);
-        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        return request;
-    }
-
     @Test
     public void menuOpensAndSavesAs() throws Exception {
         File in = folder.newFile("in.bin");
         Files.write(in.toPath(), "0123456789abcdefXY".getBytes());
         Scratch_MainActivity main = Robolectric.buildActivity(Scratch_MainActivity.class).setup().get();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick(main, 1, in).getAction());
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, Host.pick(main, 1, in).getAction());
         assertEquals(2, main.container.getChildCount());
         assertEquals("58 59  XY", ((TextView) main.container.getChildAt(1)).getText().toString());
 
         File out = new File(folder.getRoot(), "out.bin");
-        assertEquals("in.bin", pick(main, 2, out).getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals("in.bin", Host.pick(main, 2, out).getStringExtra(Intent.EXTRA_TITLE));
         assertEquals("0123456789abcdefXY", new String(Files.readAllBytes(out.toPath())));
     }
 
