@@ -6,11 +6,12 @@ import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.os.Process;
+
+import androidx.core.content.ContextCompat;
 
 public class b_2 {
     public static int b(Context ctx, String permission) {
-        return ctx.checkPermission(permission, Process.myPid(), Process.myUid());
+        return ContextCompat.checkSelfPermission(ctx, permission);
     }
 
     public static ColorStateList l(Context ctx, int resId) {

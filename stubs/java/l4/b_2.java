@@ -1,4 +1,4 @@
-// Stand-in for a merged library class (here: the Word document's shape address table).
+// Stand-in for a merged library class: kind 4 is the measurement script module registry (b: name to module); the Word document type is the other role.
 package l4;
 
 public class b_2 {

@@ -17,6 +17,5 @@ public class e_2 extends d_2 {
                 c.M(h);
             }
         }
-        s0.a = false;
     }
 }

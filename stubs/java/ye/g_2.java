@@ -1,8 +1,10 @@
 // Stand-in for Kotlin Intrinsics.areEqual.
 package ye;
 
+import java.util.Objects;
+
 public class g_2 {
     public static boolean G(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 }
