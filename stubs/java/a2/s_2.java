@@ -1,4 +1,4 @@
-// Stand-in for Room's copy open helper: copies a prepackaged database before the first open.
+// Stand-in for Room's copy open helper: copies a prepackaged database when the database file is missing.
 package a2;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ public class s_2 implements e2.d_2 {
     public final String p;
     public final File f;
     public final e2.d_2 d;
-    public boolean done;
 
     public s_2(Context c, String p, File f, int v, e2.d_2 d) {
         this.c = c;
@@ -29,7 +28,7 @@ public class s_2 implements e2.d_2 {
 
     public synchronized SQLiteDatabase a() {
         File t = c.getDatabasePath(d.b());
-        if (!done && !t.exists()) {
+        if (!t.exists()) {
             t.getParentFile().mkdirs();
             try (InputStream in = p != null ? c.getAssets().open(p) : new FileInputStream(f)) {
                 Files.copy(in, t.toPath());
@@ -37,7 +36,6 @@ public class s_2 implements e2.d_2 {
                 throw new RuntimeException("Unable to copy database file.", e);
             }
         }
-        done = true;
         return d.a();
     }
 }

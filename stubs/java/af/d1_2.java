@@ -23,7 +23,7 @@ public class d1_2 implements u0_2, CoroutineContext {
     public void F(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         if (!completed) {
             handlers.add(handler);
-        } else if (invokeImmediately) {
+        } else {
             handler.invoke(cause);
         }
     }

@@ -2,12 +2,10 @@
 package b0;
 
 import android.app.Activity;
-import android.os.Build;
+import androidx.core.app.ActivityCompat;
 
 public class c_2 {
     public static void s(Activity activity, String[] permissions, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 23) {
-            activity.requestPermissions(permissions, requestCode);
-        }
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 }

@@ -10,6 +10,6 @@ public class r_2 {
     public static final ThreadLocal a = new ThreadLocal();
 
     public static Typeface b(Context c, int id, TypedValue v, int style, m.v0_2 cb, boolean fromLayout, boolean cachedOnly) {
-        return cachedOnly ? ResourcesCompat.getCachedFont(c, id) : ResourcesCompat.getFont(c, id, v, style, cb);
+        return ResourcesCompat.getFont(c, id, v, style, cb);
     }
 }

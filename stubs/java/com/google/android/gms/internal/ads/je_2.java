@@ -41,7 +41,6 @@ public class je_2 {
     public void b(Activity activity) {
         ContentCallback callback = b.y;
         if (callback != null) {
-            callback.shown();
             new Handler(Looper.getMainLooper()).post(callback::dismissed);
         }
     }

@@ -12,7 +12,7 @@ public class so0 {
     }
 
     public long d() {
-        return a == Long.MAX_VALUE ? UNSET : a;
+        return a;
     }
 
     public synchronized long e(long timeUs) {

@@ -1,17 +1,15 @@
 // Stand-in for the embedded precondition helpers.
 package com.google.android.gms.internal.ads;
 
+import androidx.core.util.Preconditions;
+
 public class xv0 {
     public static Object U(Object ref) {
-        if (ref == null) {
-            throw new IllegalStateException();
-        }
+        Preconditions.checkState(ref != null);
         return ref;
     }
 
     public static void u0(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
-        }
+        Preconditions.checkArgument(condition, message);
     }
 }

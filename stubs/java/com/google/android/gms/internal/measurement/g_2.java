@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class g_2 implements n_2 {
-    public final double a;
-
     public g_2(double a) {
-        this.a = a;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for a measurement script control-flow (return) value carrying a.
+// Stand-in for a measurement script control-flow (return) value.
 package com.google.android.gms.internal.measurement;
 
 public class h_2 implements n_2 {
-    public final n_2 a;
-
     public h_2(n_2 a) {
-        this.a = a;
     }
 }
