@@ -1,4 +1,4 @@
-// Stand-in for the mobile-ads InterstitialAd: no network; show() calls the callback's shown, then dismissed.
+// Stand-in for the mobile-ads InterstitialAd: no network; show() calls the callback's dismissed.
 package z9;
 
 import android.app.Activity;
@@ -17,7 +17,6 @@ public class a_2 {
 
     public void show(Activity activity) {
         if (callback != null) {
-            callback.shown();
             new Handler(Looper.getMainLooper()).post(callback::dismissed);
         }
     }

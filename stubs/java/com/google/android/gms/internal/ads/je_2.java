@@ -15,9 +15,6 @@ public class je_2 {
     }
 
     public static class ContentCallback {
-        public void shown() {
-        }
-
         public void dismissed() {
         }
     }
