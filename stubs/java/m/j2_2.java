@@ -1,24 +1,19 @@
-// Stand-in for appcompat's resource manager: drawables with a known tint.
+// Stand-in for appcompat's resource manager: hands on to appcompat's AppCompatDrawableManager.
 package m;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
-import android.util.SparseArray;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import java.lang.reflect.Method;
 
 public class j2_2 {
-    public final SparseArray<ColorStateList> a = new SparseArray<>();
-
     public Drawable e(int id, Context c, boolean failIfNotKnown) {
-        ColorStateList tint = a.get(id);
-        if (tint == null && failIfNotKnown) {
-            return null;
+        try {
+            Method getDrawable = AppCompatDrawableManager.class.getDeclaredMethod("getDrawable", Context.class, int.class, boolean.class);
+            getDrawable.setAccessible(true);
+            return (Drawable) getDrawable.invoke(AppCompatDrawableManager.get(), c, id, failIfNotKnown);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        Drawable d = c.getDrawable(id);
-        if (d != null && tint != null) {
-            d = d.mutate();
-            d.setTintList(tint);
-        }
-        return d;
     }
 }

@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static android.R.attr.drawableStart;
 import static android.R.attr.enabled;
 import static android.R.attr.maxLines;
 import static android.R.attr.src;
@@ -72,11 +73,13 @@ public class LibraryRolesTest {
 
     @Test
     public void styledAttributes() {
-        ObjectWrapper styled = ObjectWrapper.obtainStyledAttributes(app, Robolectric.buildAttributeSet()
+        Context themed = new ContextThemeWrapper(app, androidx.appcompat.R.style.Theme_AppCompat);
+        ObjectWrapper styled = ObjectWrapper.obtainStyledAttributes(themed, Robolectric.buildAttributeSet()
                 .addAttribute(enabled, "false").addAttribute(textSize, "12px")
                 .addAttribute(textColor, "@android:color/white").addAttribute(src, "@android:drawable/ic_menu_add")
-                .addAttribute(text, "Hello").addAttribute(maxLines, "3").build(),
-                new int[]{enabled, textSize, textColor, src, text, maxLines}, 0);
+                .addAttribute(text, "Hello").addAttribute(maxLines, "3")
+                .addAttribute(drawableStart, "@drawable/abc_ic_menu_copy_mtrl_am_alpha").build(),
+                new int[]{enabled, textSize, textColor, src, text, maxLines, drawableStart}, 0);
         assertFalse(styled.getBoolean(0, true));
         assertEquals(12, styled.getDimensionPixelSize(1, 0));
         assertEquals(Color.WHITE, styled.getColorStateList(2).getDefaultColor());
@@ -84,6 +87,8 @@ public class LibraryRolesTest {
                 styled.getDrawable(3).getIntrinsicWidth());
         assertEquals("Hello", styled.getString(4));
         assertEquals(3, styled.getInt(5, 0));
+        assertTrue(styled.getDrawableIfKnown(6) != null);
+        assertNull(styled.getDrawableIfKnown(3));
     }
 
     @Test
