@@ -6,17 +6,15 @@ import android.content.Intent;
 import app.core.SharedState;
 
 public class ResultCallback implements c.ActivityResultCallback {
-    public final int kind;
     public final Object owner;
 
     public ResultCallback(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public void a(int resultCode, Intent data) {
-        if (kind == 7 && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+        if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             ((SharedState) owner).openFile(new model.FileInfo(data.getData()), null, true);
         }
     }

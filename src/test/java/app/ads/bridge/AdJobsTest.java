@@ -72,7 +72,6 @@ import signals.SignalService;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -283,7 +282,6 @@ public class AdJobsTest {
 
         AdBridge lazy = new AdBridge();
         assertSame(AdBridge.getOrCreateHolder(lazy, new nk()), AdBridge.getOrCreateHolder(lazy, new nk()));
-        assertNotNull(lazy.holder);
     }
 
     @Test

@@ -12,7 +12,6 @@ public class hv extends FutureTask<Object> implements kc.a_2 {
         super(task, null);
     }
 
-    @Override
     public synchronized void c(Runnable listener, Executor executor) {
         if (isDone()) {
             executor.execute(listener);

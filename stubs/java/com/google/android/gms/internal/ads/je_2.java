@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's app-open ad: no network; a load answers on the main looper with no fill (3) unless a test sets fill.
+// Stand-in for the ads SDK's app-open ad: no network; a load answers through the ad request stand-in (n9.f_2).
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class je_2 {
-    public static boolean fill;
     public final Holder b = new Holder();
 
     public static class Holder {
@@ -26,13 +25,7 @@ public class je_2 {
     }
 
     public static void load(Context context, LoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fill) {
-                callback.loaded(new je_2());
-            } else {
-                callback.failed(3);
-            }
-        });
+        new n9.f_2(null).answer(() -> callback.loaded(new je_2()), error -> callback.failed(error.b));
     }
 
     public void b(Activity activity) {

@@ -3,9 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class ui {
     public static final ui e = new ui();
-    public Object value = Boolean.TRUE;
-
     public Object m() {
-        return value;
+        return Boolean.TRUE;
     }
 }

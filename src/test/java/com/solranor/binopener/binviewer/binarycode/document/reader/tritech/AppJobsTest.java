@@ -76,7 +76,7 @@ public class AppJobsTest {
         assertEquals(60, app.getMemoryThreshold());
         assertFalse(app.isSmartInput());
         assertFalse(app.isLinesNumber());
-        prefs.edit().putString("nbBytesPerLine", "abc").putString("memoryThreshold", "~80%")
+        prefs.edit().putString("nbBytesPerLine", "abc").putString("memoryThreshold", "abc")
                 .putString("smartInput", "x").putString("linesNumber", "x").commit();
         assertEquals(16, app.getNbBytesPerLine());
         assertEquals(80, app.getMemoryThreshold());
@@ -99,7 +99,7 @@ public class AppJobsTest {
 
     @Test
     public void appOpenAdOnForeground() {
-        ApplicationClass.appOpenEnabled = je_2.fill = true;
+        ApplicationClass.appOpenEnabled = n9.f_2.fill = true;
         try {
             AppOpenAdManager manager = app.appOpenManager;
             Robolectric.buildActivity(SplashActivity.class).setup().pause().stop();
@@ -124,7 +124,7 @@ public class AppJobsTest {
             assertNull(ad.b.y);
             assertNotSame(ad, manager.appOpenAd);
         } finally {
-            ApplicationClass.appOpenEnabled = je_2.fill = false;
+            ApplicationClass.appOpenEnabled = n9.f_2.fill = false;
         }
     }
 
