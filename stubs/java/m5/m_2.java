@@ -2,4 +2,9 @@
 package m5;
 
 public class m_2 {
+    public final int a;
+
+    public m_2(int a) {
+        this.a = a;
+    }
 }

@@ -2,7 +2,10 @@
 package t4;
 
 public class y_2 extends u_2 {
-    public y_2() {
+    public final int c;
+
+    public y_2(int c) {
         super((short) 0xF00A);
+        this.c = c;
     }
 }

@@ -100,12 +100,10 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         // The array was sized to the list, so toArray fills this same array in place, and
         // secondary therefore ends up holding the entries.
         list.toArray(leading)
-        // The list is cleared for reuse. Because the branch below always throws, trailing is
-        // always built from an empty list and has length zero.
+        // The list is cleared for reuse, then takes one block per m5.m_2 count record.
         list.clear()
-        if (reader.P() === m5.m_2::class.java) {
-            com.google.android.gms.internal.measurement.n0_2.v(reader.N())
-            throw NullPointerException()
+        while (reader.P() === m5.m_2::class.java) {
+            list.add(z4_2(reader))
         }
         val trailing = arrayOfNulls<z4_2>(list.size)
         tertiary = trailing
@@ -302,8 +300,9 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         val blip = tertiary as t4.f_2?
         if (blip != null) return blip.c
         val container = findShapeContainer(secondary as ObjectWrapper, (primary as t5.g_2).a) ?: return null
-        container.j((-4085).toShort()) as t4.q_2?
-        return null
+        val options = container.j((-4085).toShort()) as t4.q_2? ?: return null
+        // Property 260 holds the one-based index of the blip to display.
+        return loadPictureData(options.c(260))
     }
 
     /**
@@ -700,10 +699,10 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
                     containers.add(record as t4.m_2)
                 }
             }
-            // Children whose type is not -4093 are skipped.
+            // A child whose type is not -4093 matches when its shape record has the id.
             for (container in containers) {
                 if (container.b.toInt() != -4093) {
-                    container.j((-4086).toShort()) as t4.y_2?
+                    if ((container.j((-4086).toShort()) as t4.y_2?)?.c == shapeId) return container
                     continue
                 }
                 if (matchesShape(container, shapeId)) return container
@@ -713,15 +712,15 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
 
         @JvmStatic
         fun matchesShape(container: t4.m_2, shapeId: Int): Boolean {
-            // Only the first child is followed, recursing while it is still -4093. An empty
-            // container gives false.
+            // Only the first child is followed, recursing while it is still -4093, until a shape
+            // record's id is compared. An empty container gives false.
             if (container.b.toInt() == -4093) {
                 val iterator = (container.l() as ArrayList<*>).iterator()
                 if (iterator.hasNext()) {
                     return matchesShape(iterator.next() as t4.m_2, shapeId)
                 }
             } else {
-                container.j((-4086).toShort()) as t4.y_2?
+                return (container.j((-4086).toShort()) as t4.y_2?)?.c == shapeId
             }
             return false
         }

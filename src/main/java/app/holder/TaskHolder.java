@@ -240,7 +240,9 @@ public final class TaskHolder implements CancelListener, x61 {
                 return;
             }
             if (ex) {
-                Bitmap image0 = BitmapFactory.decodeStream(new FileInputStream(token), null, null);
+                FileInputStream in = new FileInputStream(token);
+                Bitmap image0 = BitmapFactory.decodeStream(in, null, null);
+                in.close();
                 if (image0 != null) {
                     ((ViewController) this.lock).getSystem().getBitmapCache().put(token, image0);
                     releaseLoadingKey(token);
@@ -460,21 +462,24 @@ public final class TaskHolder implements CancelListener, x61 {
 
     /**
      * A failure to interrupt one thread is printed and the loop continues. The three maps are
-     * cleared only after all threads are interrupted.
+     * cleared only after all threads are interrupted, under the controller's monitor that
+     * releaseLoadingKey holds.
      */
-    public final synchronized void interruptThreads() {
-        if (((Map) this.pending) != null) {
-            Iterator iterator = ((Map) this.pending).values().iterator();
-            while (iterator.hasNext()) {
-                try {
-                    ((Thread) iterator.next()).interrupt();
-                } catch (Exception e) {
-                    e.printStackTrace();
+    public final void interruptThreads() {
+        synchronized (((ViewController) this.lock)) {
+            if (((Map) this.pending) != null) {
+                Iterator iterator = ((Map) this.pending).values().iterator();
+                while (iterator.hasNext()) {
+                    try {
+                        ((Thread) iterator.next()).interrupt();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
+                ((Map) this.pending).clear();
+                ((Map) this.extras).clear();
+                ((Map) this.owner).clear();
             }
-            ((Map) this.pending).clear();
-            ((Map) this.extras).clear();
-            ((Map) this.owner).clear();
         }
     }
 

@@ -36,9 +36,16 @@ public class OfficeFormatsTest {
         group.c.add(store);
         a3.g_2 records = new a3.g_2();
         records.z.add(group);
+        t4.m_2 drawings = new t4.m_2((short) -4094), shapes = new t4.m_2((short) -4093), shape = new t4.m_2((short) -4092);
+        t4.q_2 options = new t4.q_2();
+        options.d.put(260, 1);
+        shape.c.addAll(List.of(new t4.y_2(1025), options));
+        shapes.c.add(shape);
+        drawings.c.add(shapes);
+        records.z.add(drawings);
         ObjectWrapper drawing = new ObjectWrapper(new t5.g_2(1025), 25, new ObjectWrapper((l4.b_2) null, records, null));
-        assertArrayEquals(picture, drawing.loadPictureData(1));
         assertSame(picture, drawing.getPictureData());
+        assertArrayEquals(picture, drawing.loadPictureData(1));
         assertNull(drawing.loadPictureData(0));
         group.c.add(new t4.m_2((short) -4095));
         assertNull(drawing.loadPictureData(1));
@@ -75,8 +82,8 @@ public class OfficeFormatsTest {
     public void externalBookBlock() {
         m5.l0_2 first = new m5.l0_2(), second = new m5.l0_2();
         ObjectWrapper block = new ObjectWrapper(new androidx.datastore.preferences.protobuf.n_2(
-                List.of("header", first, second, "next", new m5.l0_2())));
+                List.of("header", first, second, new m5.m_2(1), "crn", "next", new m5.l0_2())));
         assertArrayEquals(new Object[]{first, second}, (Object[]) block.secondary);
-        assertEquals(0, ((Object[]) block.tertiary).length);
+        assertEquals(1, ((Object[]) block.tertiary).length);
     }
 }

@@ -73,6 +73,7 @@ public class ReaderJobsTest {
         outside.fillColor = Color.RED;
         painter.drawNode(canvas, clip, control, null, outside);
         assertTrue(drawn.isEmpty());
+        assertEquals(1, canvas.getSaveCount());
         r4.e_2 group = new r4.e_2(outside);
         group.c = picture.c;
         painter.drawNode(canvas, clip, control, null, group);

@@ -600,6 +600,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         // Only top-level nodes are culled against the clip; a child (called with a non-null
         // parent) is always drawn so a group renders whole.
         if (!((Rect) this.holder).intersect(rect) && bookmark == null) {
+            canvas.restore();
             return;
         }
 

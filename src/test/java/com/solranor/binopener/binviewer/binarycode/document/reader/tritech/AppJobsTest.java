@@ -160,7 +160,9 @@ public class AppJobsTest {
         Host.storage(folder.getRoot());
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
-        Intent settings = shadowOf(list("pdf")).getNextStartedActivityForResult().intent;
+        var shown = shadowOf(list("pdf"));
+        Intent settings = shown.getNextStartedActivityForResult().intent;
+        assertNull(shown.getNextStartedActivityForResult());
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
         int sdk = Build.VERSION.SDK_INT;

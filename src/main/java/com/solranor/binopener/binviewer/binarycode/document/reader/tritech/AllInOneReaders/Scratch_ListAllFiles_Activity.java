@@ -41,6 +41,8 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
     public TextView fileNameText;
     public final int permissionRequestCode = 444;
     public String format = "doc";
+    // Set by the first request, so that onCreate and each later onResume ask no more.
+    public boolean accessRequested;
 
     public Scratch_ListAllFiles_Activity() {
     }
@@ -101,6 +103,10 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
     }
 
     public final void requestFileAccess() {
+        if (this.accessRequested) {
+            return;
+        }
+        this.accessRequested = true;
         if (Build.VERSION.SDK_INT >= 30) {
             try {
                 Uri packageUri = Uri.parse("package:" + this.getPackageName());
@@ -206,6 +212,7 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
             Toast.makeText(this, "No Document Files Present", 1).show();
         }
 
+        cursor.close();
         return list;
     }
 }
