@@ -301,8 +301,8 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         if (blip != null) return blip.c
         val container = findShapeContainer(secondary as ObjectWrapper, (primary as t5.g_2).a) ?: return null
         val options = container.j((-4085).toShort()) as t4.q_2? ?: return null
-        // Property 260 holds the one-based index of the blip to display.
-        return loadPictureData(options.c(260))
+        // Property 260 holds the one-based index of the blip to display; a missing one gives null.
+        return loadPictureData(options.d[260] ?: 0)
     }
 
     /**
