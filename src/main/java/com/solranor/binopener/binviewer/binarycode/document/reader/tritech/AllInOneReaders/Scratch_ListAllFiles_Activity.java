@@ -1,7 +1,5 @@
 package com.solranor.binopener.binviewer.binarycode.document.reader.tritech.AllInOneReaders;
 
-import af.n1_2;
-
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -14,13 +12,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.r_2;
 import app.compat.z0_2;
-
-import b0.c_2;
 
 import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.R;
 
@@ -30,9 +28,7 @@ import filelist.FileListAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-import jf.b_2;
-
-import ye.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Scratch_ListAllFiles_Activity extends r_2 {
     public FileListAdapter fileAdapter;
@@ -93,8 +89,8 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
         if (Build.VERSION.SDK_INT >= 30) {
             granted = Environment.isExternalStorageManager();
         } else {
-            int writePermission = b_2.b(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
-            int readPermission = b_2.b(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
+            int writePermission = ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+            int readPermission = ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
             // 0 is the platform's PERMISSION_GRANTED value; both must match.
             granted = writePermission == 0 && readPermission == 0;
         }
@@ -117,7 +113,7 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
                 this.startActivityForResult(intent, this.permissionRequestCode);
             }
         } else {
-            c_2.s(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.permissionRequestCode);
         }
 
     }
@@ -155,16 +151,16 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
         // since endsWith("") is always true.
         String ext = "";
         String fileType = "";
-        if (g_2.G(format, "doc")) {
+        if (Intrinsics.areEqual(format, "doc")) {
             fileType = "docx";
             ext = "doc";
-        } else if (g_2.G(format, "xls")) {
+        } else if (Intrinsics.areEqual(format, "xls")) {
             fileType = "xlsx";
             ext = "xls";
-        } else if (g_2.G(format, "ppt")) {
+        } else if (Intrinsics.areEqual(format, "ppt")) {
             fileType = "pptx";
             ext = "ppt";
-        } else if (g_2.G(format, "pdf")) {
+        } else if (Intrinsics.areEqual(format, "pdf")) {
             fileType = "pdf";
             ext = "PDF";
         }
@@ -173,7 +169,7 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
         String[] projection = new String[]{"_data"};
         String selection = "_data like ? ";
         // Matches any path containing rootPath, e.g. "%/storage/emulated/0%".
-        String[] selectionArgs = new String[]{n1_2.r("%", rootPath, "%")};
+        String[] selectionArgs = new String[]{"%" + rootPath + "%"};
         String sortOrder = "datetaken DESC";
         Cursor cursor = this.getContentResolver().query(collection, projection, selection, selectionArgs, sortOrder);
         File[] allFiles = new File[cursor.getCount()];
