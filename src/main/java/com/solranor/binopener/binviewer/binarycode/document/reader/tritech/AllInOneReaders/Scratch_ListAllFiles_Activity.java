@@ -1,6 +1,7 @@
 package com.solranor.binopener.binviewer.binarycode.document.reader.tritech.AllInOneReaders;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -86,13 +87,12 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
         boolean granted;
         // From API level 30 file access means all-files access; older levels need both storage
         // permissions.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             granted = Environment.isExternalStorageManager();
         } else {
             int writePermission = ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
             int readPermission = ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
-            // 0 is the platform's PERMISSION_GRANTED value; both must match.
-            granted = writePermission == 0 && readPermission == 0;
+            granted = writePermission == PackageManager.PERMISSION_GRANTED && readPermission == PackageManager.PERMISSION_GRANTED;
         }
 
         return granted;
@@ -103,7 +103,7 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
             return;
         }
         this.accessRequested = true;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 Uri packageUri = Uri.parse("package:" + this.getPackageName());
                 this.startActivityForResult(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", packageUri), this.permissionRequestCode);
@@ -125,20 +125,19 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
         // screen.
         if (this.hasFileAccess()) {
             ArrayList<FileItem> list = this.getAllFiles(this.format, Environment.getExternalStorageDirectory().getPath());
-            this.recyclerView.setVisibility(0);
+            this.recyclerView.setVisibility(View.VISIBLE);
             this.recyclerView.setHasFixedSize(true);
             FileListAdapter adapter = new FileListAdapter();
             adapter.items = list;
             adapter.context = this;
             this.fileAdapter = adapter;
 
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             this.recyclerView.setAdapter(this.fileAdapter);
-            // Visibility 0 is VISIBLE and 8 is GONE.
             if (list.size() < 1) {
-                this.noFilesLayout.setVisibility(0);
+                this.noFilesLayout.setVisibility(View.VISIBLE);
             } else {
-                this.noFilesLayout.setVisibility(8);
+                this.noFilesLayout.setVisibility(View.GONE);
             }
         } else {
             this.requestFileAccess();
@@ -204,8 +203,8 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
                 ++count;
             } while(cursor.moveToNext());
         } else {
-            // Toast duration 1 is LENGTH_LONG; an empty cursor still returns an empty list.
-            Toast.makeText(this, "No Document Files Present", 1).show();
+            // An empty cursor still returns an empty list.
+            Toast.makeText(this, "No Document Files Present", Toast.LENGTH_LONG).show();
         }
 
         cursor.close();
