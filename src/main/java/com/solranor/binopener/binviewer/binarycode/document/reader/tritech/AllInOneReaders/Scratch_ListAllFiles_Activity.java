@@ -53,12 +53,9 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
         }
 
         this.setContentView(R.layout.scratch_activity_alllist_files);
-        View view = this.findViewById(R.id.rl_no_files);
-        this.noFilesLayout = (RelativeLayout)view;
-        view = this.findViewById(R.id.txt_file_name);
-        this.fileNameText = (TextView)view;
-        view = this.findViewById(R.id.recyclerView);
-        this.recyclerView = (RecyclerView)view;
+        this.noFilesLayout = this.findViewById(R.id.rl_no_files);
+        this.fileNameText = this.findViewById(R.id.txt_file_name);
+        this.recyclerView = this.findViewById(R.id.recyclerView);
         // A missing extra becomes the string "null", which sets no title.
         this.format = String.valueOf(this.getIntent().getStringExtra("format"));
         if (this.format.equals("xls")) {
@@ -180,13 +177,10 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
                 int columnIndex = cursor.getColumnIndexOrThrow("_data");
                 String filePath = cursor.getString(columnIndex);
                 allFiles[count] = new File(filePath);
-                File file = allFiles[count];
-                String name = file.getName();
+                String name = allFiles[count].getName();
                 // Suffix checks are case-sensitive; a row passes if its name ends with either the
                 // newer or the older extension.
                 if (!name.endsWith(fileType)) {
-                    file = allFiles[count];
-                    name = file.getName();
                     if (!name.endsWith(ext)) {
                         // In a do-while, continue jumps to moveToNext; count stays unchanged, so
                         // the next row overwrites this slot.
@@ -195,10 +189,7 @@ public final class Scratch_ListAllFiles_Activity extends r_2 {
                 }
 
                 FileItem item = new FileItem();
-                File nameFile = allFiles[count];
-                nameFile.getName();
-                File pathFile = allFiles[count];
-                item.path = pathFile.getPath();
+                item.path = allFiles[count].getPath();
                 list.add(item);
                 ++count;
             } while(cursor.moveToNext());
