@@ -61,7 +61,7 @@ public class ApplicationClass extends Application implements Application.Activit
             AppOpenAdManager manager = appOpenManager;
             AdCompletionListener listener = new AdCompletionListener(7);
             if (appOpenEnabled) {
-                String value = (String) AdConfig.flags.get("APP_OPEN");
+                String value = AdConfig.flags.get("APP_OPEN");
                 // Throws if the APP_OPEN entry has been removed from the flags map; onCreate
                 // always puts it.
                 Objects.requireNonNull(value);
@@ -172,8 +172,7 @@ public class ApplicationClass extends Application implements Application.Activit
     public final void attachBaseContext(Context base) {
         // Runs before onCreate, so prefs and language are still unset here and applyLocale
         // resolves both itself.
-        Context context = applyLocale(base);
-        super.attachBaseContext(context);
+        super.attachBaseContext(applyLocale(base));
     }
 
     public final Context applyLocale(Context context) {
@@ -219,7 +218,7 @@ public class ApplicationClass extends Application implements Application.Activit
             Locale locale = Locale.getDefault();
             language = locale.getLanguage();
             String country = locale.getCountry();
-            if (!locale.getCountry().isEmpty()) {
+            if (!country.isEmpty()) {
                 language += "-" + country;
             }
         }
