@@ -13,15 +13,15 @@ public class ChunkDecoder {
         Charset cs = charset == null ? Charset.defaultCharset() : Charset.forName(charset);
         int end = startOffset + count;
         for (int start = startOffset; start < end; start += bytesPerLine) {
-            int n = Math.min(bytesPerLine, end - start);
+            int lineLength = Math.min(bytesPerLine, end - start);
             TextChunk chunk = new TextChunk();
-            chunk.bytes = new ArrayList<>(n);
+            chunk.bytes = new ArrayList<>(lineLength);
             StringBuilder sb = new StringBuilder();
-            for (int i = start; i < start + n; i++) {
+            for (int i = start; i < start + lineLength; i++) {
                 chunk.bytes.add(bytes[i]);
                 sb.append(HEX[(bytes[i] >> 4) & 15]).append(HEX[bytes[i] & 15]).append(' ');
             }
-            chunk.text = sb.append(' ').append(new String(bytes, start, n, cs)).toString();
+            chunk.text = sb.append(' ').append(new String(bytes, start, lineLength, cs)).toString();
             out.add(chunk);
         }
     }

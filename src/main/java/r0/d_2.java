@@ -21,11 +21,11 @@ public class d_2 implements c.ActivityResultCallback {
         if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        Scratch_MainActivity sc = (Scratch_MainActivity) ((AdBridge) owner).target;
-        try (OutputStream out = sc.getContentResolver().openOutputStream(data.getData())) {
-            out.write(sc.contentHolder.content.bytes);
+        Scratch_MainActivity activity = (Scratch_MainActivity) ((AdBridge) owner).target;
+        try (OutputStream out = activity.getContentResolver().openOutputStream(data.getData())) {
+            out.write(activity.contentHolder.content.bytes);
         } catch (IOException e) {
-            util.UiUtils.showMessage(sc, e.getMessage());
+            util.UiUtils.showMessage(activity, e.getMessage());
         }
     }
 }

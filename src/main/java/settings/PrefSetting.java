@@ -8,8 +8,8 @@ public class PrefSetting {
     public final Context context;
     public final String[] keys;
 
-    public PrefSetting(Context ctx, String displayDataKey, String rowHeightKey, String rowHeightAutoKey, String fontSizeKey) {
-        context = ctx;
+    public PrefSetting(Context context, String displayDataKey, String rowHeightKey, String rowHeightAutoKey, String fontSizeKey) {
+        this.context = context;
         keys = new String[]{displayDataKey, rowHeightKey, rowHeightAutoKey, fontSizeKey};
     }
 

@@ -25,8 +25,8 @@ public class OpenFileTask {
             in.skip(info.startOffset);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
-            long left = info.size < 0 ? Long.MAX_VALUE : info.size;
-            for (int n; left > 0 && (n = in.read(buffer, 0, (int) Math.min(buffer.length, left))) > 0; left -= n) {
+            long remaining = info.size < 0 ? Long.MAX_VALUE : info.size;
+            for (int n; remaining > 0 && (n = in.read(buffer, 0, (int) Math.min(buffer.length, remaining))) > 0; remaining -= n) {
                 out.write(buffer, 0, n);
             }
             content.bytes = out.toByteArray();

@@ -15,21 +15,21 @@ public class Scratch_Partial_Open_Activity extends app.compat.r_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent in = getIntent();
-        long realSize = in.getLongExtra("ACTIVITY_EXTRA_REAL_SIZE", 0);
+        Intent intent = getIntent();
+        long realSize = intent.getLongExtra("ACTIVITY_EXTRA_REAL_SIZE", 0);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
-        start = field(layout, in.getLongExtra("ACTIVITY_EXTRA_START_OFFSET", 0));
-        start.setEnabled(!in.getBooleanExtra("ACTIVITY_EXTRA_IS_SEQUENTIAL", false));
-        end = field(layout, in.getLongExtra("ACTIVITY_EXTRA_END_OFFSET", in.getLongExtra("ACTIVITY_EXTRA_SIZE", realSize)));
+        start = field(layout, intent.getLongExtra("ACTIVITY_EXTRA_START_OFFSET", 0));
+        start.setEnabled(!intent.getBooleanExtra("ACTIVITY_EXTRA_IS_SEQUENTIAL", false));
+        end = field(layout, intent.getLongExtra("ACTIVITY_EXTRA_END_OFFSET", intent.getLongExtra("ACTIVITY_EXTRA_SIZE", realSize)));
         Button ok = new Button(this);
         ok.setText(android.R.string.ok);
         ok.setOnClickListener(v -> {
-            long s = Long.parseLong("0" + start.getText());
-            long e = Math.min(Long.parseLong("0" + end.getText()), realSize < 0 ? Long.MAX_VALUE : realSize);
-            if (s < e) {
-                setResult(RESULT_OK, new Intent().putExtra("ACTIVITY_EXTRA_START_OFFSET", s)
-                        .putExtra("ACTIVITY_EXTRA_END_OFFSET", e));
+            long startOffset = Long.parseLong("0" + start.getText());
+            long endOffset = Math.min(Long.parseLong("0" + end.getText()), realSize < 0 ? Long.MAX_VALUE : realSize);
+            if (startOffset < endOffset) {
+                setResult(RESULT_OK, new Intent().putExtra("ACTIVITY_EXTRA_START_OFFSET", startOffset)
+                        .putExtra("ACTIVITY_EXTRA_END_OFFSET", endOffset));
                 finish();
             }
         });
