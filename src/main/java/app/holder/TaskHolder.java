@@ -19,9 +19,9 @@ import ads.AdHelper;
 
 import adlog.AdLog;
 
-import cache.BitmapCache;
+import androidx.core.os.CancellationSignal;
 
-import cancellation.CancelListener;
+import cache.BitmapCache;
 
 import client.ClientConfig;
 
@@ -95,7 +95,7 @@ import util.Texts;
  * Each constructor fills the five Object fields with different types, recorded by kind; a method
  * casts them to its own kind's types, so calling it on another kind fails with ClassCastException.
  */
-public final class TaskHolder implements CancelListener, x61 {
+public final class TaskHolder implements CancellationSignal.OnCancelListener, x61 {
     public final int kind;
 
     public Object extras;
@@ -189,7 +189,7 @@ public final class TaskHolder implements CancelListener, x61 {
      * view it kept for the animation. Only then is the effect marked complete.
      */
     @Override
-    public final void cancelAnimation() {
+    public final void onCancel() {
         ((View) this.lock).clearAnimation();
         ((ViewGroup) this.queue).endViewTransition((View) this.lock);
         ((EffectInfo) this.pending).complete();

@@ -89,7 +89,7 @@ public class FragmentStoreTest {
         parent.startViewTransition(view);
         parent.removeView(view);
         EffectInfo effect = new EffectInfo();
-        new TaskHolder(null, view, parent, effect, new FragmentOperation(), 8).cancelAnimation();
+        new TaskHolder(null, view, parent, effect, new FragmentOperation(), 8).onCancel();
         assertTrue(view.getAnimation() == null && view.getParent() == null && effect.completed);
     }
 
