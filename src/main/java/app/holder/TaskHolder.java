@@ -89,8 +89,6 @@ import tabs.TabsServiceProxy;
 
 import text.TextChunk;
 
-import util.Texts;
-
 /**
  * Each constructor fills the five Object fields with different types, recorded by kind; a method
  * casts them to its own kind's types, so calling it on another kind fails with ClassCastException.
@@ -218,7 +216,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
         if (((List) this.owner) == null) {
             missingProperties.append(" binaries");
         }
-        throw new IllegalStateException(Texts.join("Missing required properties:", missingProperties));
+        throw new IllegalStateException("Missing required properties:" + missingProperties);
     }
 
     public final ClientConfig createAccountInfo() {

@@ -85,8 +85,6 @@ import java.util.Set;
 
 import k1.u_2;
 
-import m5.a0_2;
-
 import n9.k_2;
 
 import t7.p0_2;
@@ -356,7 +354,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
             missing = missing.concat(" maxAllowedDelay");
         }
         if ((Set) this.holder == null) {
-            missing = a0_2.i(missing, " flags");
+            missing = missing.concat(" flags");
         }
         if (missing.isEmpty()) {
             return new i9.c_2((Long) this.target, (Long) this.extra, (Set) this.holder);
