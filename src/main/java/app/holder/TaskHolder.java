@@ -192,7 +192,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
         ((ViewGroup) this.queue).endViewTransition((View) this.lock);
         ((EffectInfo) this.pending).complete();
         // Logs only when the FragmentManager tag is enabled at verbose level.
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animation from operation " + ((FragmentOperation) this.extras) + " has been cancelled.");
         }
     }

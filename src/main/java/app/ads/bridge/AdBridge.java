@@ -535,16 +535,15 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         long timeUs;
         synchronized (timestampAdjuster) {
             long lastTimeUs = timestampAdjuster.c;
-            // -9223372036854775807L marks an unset time. When c is set, the time is c plus the
-            // offset b; otherwise d() supplies it.
-            timeUs = lastTimeUs != -9223372036854775807L ? lastTimeUs + timestampAdjuster.b : timestampAdjuster.d();
+            // When c is set, the time is c plus the offset b; otherwise d() supplies it.
+            timeUs = lastTimeUs != so0.UNSET ? lastTimeUs + timestampAdjuster.b : timestampAdjuster.d();
         }
         long offsetUs;
         synchronized (timestampAdjuster) {
             offsetUs = timestampAdjuster.b;
         }
         // Nothing is written until both time and offset are known, so early packets are dropped.
-        if (timeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+        if (timeUs != so0.UNSET && offsetUs != so0.UNSET) {
             c2_2 format = (c2_2) this.target;
             // The format is re-sent only when the offset changes. For example, offset 1000 against
             // r 0 builds a copy with q = 1000 and sends it once.
