@@ -210,10 +210,10 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
         }
         // Each missing name is appended with a leading space, so both can appear in one message.
         StringBuilder missingProperties = new StringBuilder();
-        if (((Signal) this.extras) == null) {
+        if (signal == null) {
             missingProperties.append(" signal");
         }
-        if (((List) this.owner) == null) {
+        if (this.owner == null) {
             missingProperties.append(" binaries");
         }
         throw new IllegalStateException("Missing required properties:" + missingProperties);
@@ -227,9 +227,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
      * The key is released on every path except two: when the result is dropped, and when an
      * out-of-memory retry takes over, since that retry releases it instead.
      */
-    public final void loadPdfImage(String filePath, String targetPath, String extraArg, boolean notify) {
-        String token = targetPath;
-
+    public final void loadPdfImage(String filePath, String token, String extraArg, boolean notify) {
         try {
             boolean ex = PDFLib.a(filePath, token, extraArg);
             // A result is dropped when the key was cancelled meanwhile or no view is active. This
@@ -275,9 +273,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
         releaseLoadingKey(token);
     }
 
-    public final void loadImageByType(byte mediaType, String filePath, String targetPath, int width, int height, boolean notify) {
-        String token = targetPath;
-        byte type = mediaType;
+    public final void loadImageByType(byte type, String filePath, String token, int width, int height, boolean notify) {
         try {
             Bitmap bitmap;
             // Type 3 renders the PDF page to the target file and decodes it, and type 2 builds a
@@ -308,7 +304,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
             ((ViewController) this.lock).getSystem().getBitmapCache().getClass();
             if (BitmapCache.bitmaps.size() > 0) {
                 ((ViewController) this.lock).getSystem().getBitmapCache().trim();
-                loadImageByType(mediaType, filePath, token, width, height, notify);
+                loadImageByType(type, filePath, token, width, height, notify);
                 return;
             }
             ((ViewController) this.lock).getSystem().getErrorHandler().handle(outOfMemoryError, false);
@@ -351,9 +347,8 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
 
     @Override
     public final void i(Object obj) {
-        RequestContext token = (RequestContext) this.lock;
         QueryResult params = (QueryResult) obj;
-        ow0 f4 = SignalService.newTracker(token, (ru) this.queue);
+        ow0 f4 = SignalService.newTracker((RequestContext) this.lock, (ru) this.queue);
         ((SignalService) this.owner).started.set(true);
         // This early return is outside the try below, so the tracker is submitted here by hand.
         if (!((Boolean) FlagStore.instance.values.get(yh.Y6)).booleanValue()) {
@@ -441,7 +436,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
                 String mode = (String) this.owner;
                 if (mode != null) {
                     buffer.append(mode);
-                    if (((String) this.owner).equals("#FIXED")) {
+                    if (mode.equals("#FIXED")) {
                         buffer.append(" \"");
                         buffer.append((String) this.extras);
                         buffer.append("\"");
@@ -506,7 +501,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
         }
         synchronized (this.lock) {
             try {
-                TabsServiceProxy service = (TabsServiceProxy) ((TabsService) this.queue);
+                TabsServiceProxy service = (TabsServiceProxy) this.queue;
                 IInterface callback = (TabsCallback) this.pending;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
@@ -614,8 +609,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
      */
     public static void addIndexOccurrences(HashSet indexes, String text, String query) {
         int next;
-        String needle = query;
-        for (int indexOf = text.indexOf(needle); indexOf >= 0; indexOf = text.indexOf(needle, next)) {
+        for (int indexOf = text.indexOf(query); indexOf >= 0; indexOf = text.indexOf(query, next)) {
             indexes.add(Integer.valueOf(indexOf));
             next = indexOf + 1;
         }
@@ -626,11 +620,10 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
      */
     public final SearchResult findMatches(ByteArrayOutputStream byteArrayOutputStream, String query, Locale locale) {
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        int length = byteArray.length;
         ArrayList arrayList;
         try {
             arrayList = new ArrayList();
-            ChunkDecoder.decode(arrayList, byteArray, byteArray.length, (String) null, length, 0);
+            ChunkDecoder.decode(arrayList, byteArray, byteArray.length, null, byteArray.length, 0);
         } catch (IllegalArgumentException e) {
             // A decode failure is treated like an empty result.
             arrayList = new ArrayList();
@@ -645,8 +638,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
             HashSet hashSet = new HashSet();
             boolean inHead = true;
             boolean keepsSpaces = false;
-            String substring = text.substring(0, length2);
-            addIndexOccurrences(hashSet, substring.toLowerCase(locale), query);
+            addIndexOccurrences(hashSet, text.substring(0, length2).toLowerCase(locale), query);
             if (hashSet.isEmpty()) {
                 // Indexes from this pass refer to the space-stripped string, not the original
                 // text.

@@ -393,7 +393,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
      */
     public final void reportLoadError(o2.b_2 errorInfo) {
         va.g_2.e("#008 Must be called on the main UI thread.");
-        g_2.b("Adapter called onAdFailedToLoad with error. ErrorCode: " + errorInfo.b + ". ErrorMessage: " + (String) errorInfo.d + ". ErrorDomain: " + (String) errorInfo.c);
+        g_2.b("Adapter called onAdFailedToLoad with error. ErrorCode: " + errorInfo.b + ". ErrorMessage: " + errorInfo.d + ". ErrorDomain: " + errorInfo.c);
 
         try {
             ((to) this.target).H2(errorInfo.d());
@@ -429,7 +429,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
 
     public final void onAdFailedWithError(o2.b_2 error) {
         va.g_2.e("#008 Must be called on the main UI thread.");
-        g_2.b("Adapter called onAdFailedToLoad with error. ErrorCode: " + error.b + ". ErrorMessage: " + (String) error.d + ". ErrorDomain: " + (String) error.c);
+        g_2.b("Adapter called onAdFailedToLoad with error. ErrorCode: " + error.b + ". ErrorMessage: " + error.d + ". ErrorDomain: " + error.c);
 
         try {
             ((to) this.target).H2(error.d());
@@ -454,7 +454,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
 
     public final void notifyLoadFailure(o2.b_2 errorInfo) {
         va.g_2.e("#008 Must be called on the main UI thread.");
-        g_2.b("Adapter called onAdFailedToLoad with error. ErrorCode: " + errorInfo.b + ". ErrorMessage: " + (String) errorInfo.d + ". ErrorDomain: " + (String) errorInfo.c);
+        g_2.b("Adapter called onAdFailedToLoad with error. ErrorCode: " + errorInfo.b + ". ErrorMessage: " + errorInfo.d + ". ErrorDomain: " + errorInfo.c);
 
         try {
             ((to) this.target).H2(errorInfo.d());
@@ -723,9 +723,9 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
             case 18:
                 try {
                     g_2.b(((aa.a_2) this.extra).getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = "
-                            + error.b + ". ErrorMessage = " + (String) error.d + ". ErrorDomain = " + (String) error.c);
+                            + error.b + ". ErrorMessage = " + error.d + ". ErrorDomain = " + error.c);
                     ((to) this.target).H2(error.d());
-                    ((to) this.target).g1(error.b, (String) error.d);
+                    ((to) this.target).g1(error.b, error.d);
                     ((to) this.target).C(error.b);
                 } catch (RemoteException e) {
                     g_2.e("", e);
@@ -806,8 +806,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
     @Override
     public final void n(Throwable th) {
         c61 executor = (c61) ((a10) this.holder).e;
-        sn task = new sn(this, 21, th);
-        executor.a(task);
+        executor.a(new sn(this, 21, th));
     }
 
     public static void drawRotated(Canvas canvas, r4.f_2 bookmarkNode, Rect rect) {
