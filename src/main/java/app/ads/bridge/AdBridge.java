@@ -24,8 +24,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import c.n_2;
-
 import com.ahmadullahpk.alldocumentreader.activity.ViewFiles_Activity;
 import com.ahmadullahpk.alldocumentreader.xs.java.awt.Rectangle;
 import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.Ads.ApplicationClass;
@@ -107,8 +105,8 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         this(5, 0);
     }
 
-    public AdBridge(int i) {
-        this.kind = i;
+    public AdBridge(int kind) {
+        this.kind = kind;
         // Only kind 8 gets a non-null target here.
         switch (this.kind) {
             case 8:
@@ -123,14 +121,13 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         this.kind = kind;
     }
 
-    public AdBridge(Scratch_MainActivity sc) {
+    public AdBridge(Scratch_MainActivity activity) {
         this.kind = 4;
-        this.target = sc;
+        this.target = activity;
 
-        this.holder = new p0_2(sc, 3, sc.getString(R.string.action_save_title));
-        n_2 activityResultLauncher = sc;
+        this.holder = new p0_2(activity, 3, activity.getString(R.string.action_save_title));
         f.b_2 intentContract = new f.b_2();
-        this.extra = activityResultLauncher.v(new r0.d_2(5, this), intentContract);
+        this.extra = activity.v(new r0.d_2(5, this), intentContract);
     }
 
     public AdBridge(com.google.ads.mediation.e_2 adapter, com.google.ads.mediation.e_2 otherAdapter) {
@@ -245,9 +242,9 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         this.holder = new a8_2(new sb_2(8, this));
     }
 
-    public AdBridge(u_2 u) {
+    public AdBridge(u_2 activity) {
         this.kind = 3;
-        this.target = u;
+        this.target = activity;
         // The u_2 argument must also be a Context, because the dialog is built from it.
         this.extra = new Dialog((Context) this.target);
 
@@ -269,9 +266,9 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         ((Dialog) this.extra).getWindow().setAttributes(layoutParams);
     }
 
-    public AdBridge(u_2 u, RelativeLayout layout) {
+    public AdBridge(u_2 activity, RelativeLayout layout) {
         this.kind = 2;
-        this.target = u;
+        this.target = activity;
         this.extra = layout;
         // The banner is built only when ads are enabled; otherwise holder stays null.
         if (ApplicationClass.appOpenEnabled) {
@@ -562,7 +559,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         }
     }
 
-    public final void drawNode(Canvas canvas, Rect rect, n7.f_2 document, r4.f_2 bookmark, r4.f_2 currNode) {
+    public final void drawNode(Canvas canvas, Rect rect, n7.f_2 document, r4.f_2 parent, r4.f_2 currNode) {
         canvas.save();
         Rectangle displayBounds = currNode.b();
 
@@ -596,22 +593,22 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
 
         // Only top-level nodes are culled against the clip; a child (called with a non-null
         // parent) is always drawn so a group renders whole.
-        if (!((Rect) this.holder).intersect(rect) && bookmark == null) {
+        if (!((Rect) this.holder).intersect(rect) && parent == null) {
             canvas.restore();
             return;
         }
 
         if (currNode instanceof r4.e_2) {
-            final r4.b_2 bookmarkNode = (r4.b_2) currNode;
+            final r4.b_2 shape = (r4.b_2) currNode;
             //apply the flip
-            if (bookmarkNode.e) {
+            if (shape.e) {
                 // The translate, scale, translate sequence mirrors y about the rect's centre line:
                 // y' = top + bottom - y.
                 canvas.translate(((Rect) this.extra).left, ((Rect) this.extra).bottom);
                 canvas.scale(1, -1);
                 canvas.translate(-((Rect) this.extra).left, -((Rect) this.extra).top);
             }
-            if (bookmarkNode.d) {
+            if (shape.d) {
                 // The same sequence for x gives x' = left + right - x, mirroring about the
                 // vertical centre line.
                 canvas.translate(((Rect) this.extra).right, ((Rect) this.extra).top);
@@ -629,24 +626,24 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         } else {
             switch (currNode.getType()) {
                 case 0:
-                    final r4.h_2 bookmarkText = (r4.h_2) currNode;
-                    drawRotated(canvas, bookmarkText, (Rect) this.extra);
-                    jf.b_2.i(canvas, document, pageView.h(), bookmarkText, (Rect) this.extra, pageView.d);
+                    final r4.h_2 pictureShape = (r4.h_2) currNode;
+                    drawRotated(canvas, pictureShape, (Rect) this.extra);
+                    jf.b_2.i(canvas, document, pageView.h(), pictureShape, (Rect) this.extra, pageView.d);
 
-                    final p4.a_2 rc = document.d().g().h(bookmarkText.h);
-                    final p4.c_2 textRenderer = p4.c_2.c;
-                    // render the text
-                    synchronized (textRenderer) {
-                        textRenderer.e(canvas,
+                    final p4.a_2 picture = document.d().g().h(pictureShape.h);
+                    final p4.c_2 pictureKit = p4.c_2.c;
+                    // draw the picture
+                    synchronized (pictureKit) {
+                        pictureKit.e(canvas,
                                 pageView.c.getControl(),
                                 pageView.h(),
-                                rc,
+                                picture,
                                 ((Rect) this.extra).left,
                                 ((Rect) this.extra).top,
                                 pageView.d,
                                 ((Rect) this.extra).width(),
                                 ((Rect) this.extra).height(),
-                                bookmarkText.i,
+                                pictureShape.i,
                                 null);
                     }
                     break;
@@ -655,11 +652,11 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
                     throw null;
                 case 2:
                 case 4:
-                    final r4.d_2 bookmarkShape = (r4.d_2) currNode;
-                    x3.a_2.b.a(canvas, document, pageView.h(), bookmarkShape, (Rect) this.extra, pageView.d);
+                    final r4.d_2 autoShape = (r4.d_2) currNode;
+                    x3.a_2.b.a(canvas, document, pageView.h(), autoShape, (Rect) this.extra, pageView.d);
                     break;
                 case 5:
-                    final r4.a_2 bookmarkTextShapeDrawing = (r4.a_2) currNode;
+                    final r4.a_2 chart = (r4.a_2) currNode;
                     break;
                 case 8:
                     n0_2.u(currNode);
@@ -683,7 +680,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         for (int i = 0; i < ((p1_2[]) this.extra).length; ++i) {
             idGenerator.a();
             idGenerator.b();
-            p1_2 p1Var = output.z(idGenerator.d, 3);
+            p1_2 trackOutput = output.z(idGenerator.d, 3);
 
             c2_2 format = (c2_2) ((List) this.target).get(i);
             String mimeType = format.m;
@@ -706,8 +703,8 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
             formatBuilder.d = format.d;
             formatBuilder.E = format.F;
             formatBuilder.o = format.p;
-            p1Var.c(new c2_2(formatBuilder));
-            ((p1_2[]) this.extra)[i] = p1Var;
+            trackOutput.c(new c2_2(formatBuilder));
+            ((p1_2[]) this.extra)[i] = trackOutput;
         }
     }
 
@@ -809,10 +806,10 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         executor.a(new sn(this, 21, th));
     }
 
-    public static void drawRotated(Canvas canvas, r4.f_2 bookmarkNode, Rect rect) {
+    public static void drawRotated(Canvas canvas, r4.f_2 shape, Rect rect) {
         // The angle is in degrees, as canvas.rotate expects.
-        float angle = ((r4.b_2) bookmarkNode).f;
-        if (((r4.b_2) bookmarkNode).e) {
+        float angle = ((r4.b_2) shape).f;
+        if (((r4.b_2) shape).e) {
             // a vertically flipped shape is turned by an extra 180 degrees
             angle = (angle + 180.0f);
         }
