@@ -534,34 +534,34 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
     public final void releaseLoadingKey(String key) {
         synchronized (((ViewController) this.lock)) {
             if (((Map) this.pending) != null) {
-                Thread nt = (Thread) ((Map) this.pending).remove(key);
-                ((List) this.queue).remove(nt);
-                List<Integer> list = (List) ((Map) this.extras).remove(key);
-                ArrayList arrayList = null;
-                for (int i = 0; i < list.size(); i++) {
-                    int intValue = ((Integer) list.get(i)).intValue();
-                    List list2 = (List) ((Map) this.owner).get(Integer.valueOf(intValue));
-                    list2.remove(key);
-                    if (list2.size() == 0) {
-                        ((Map) this.owner).remove(Integer.valueOf(intValue));
-                        if (arrayList == null) {
-                            arrayList = new ArrayList();
+                Thread loadingThread = (Thread) ((Map) this.pending).remove(key);
+                ((List) this.queue).remove(loadingThread);
+                List<Integer> pages = (List) ((Map) this.extras).remove(key);
+                ArrayList emptiedPages = null;
+                for (int i = 0; i < pages.size(); i++) {
+                    int page = pages.get(i).intValue();
+                    List pageKeys = (List) ((Map) this.owner).get(Integer.valueOf(page));
+                    pageKeys.remove(key);
+                    if (pageKeys.size() == 0) {
+                        ((Map) this.owner).remove(Integer.valueOf(page));
+                        if (emptiedPages == null) {
+                            emptiedPages = new ArrayList();
                         }
-                        arrayList.add(Integer.valueOf(intValue));
+                        emptiedPages.add(Integer.valueOf(page));
                     }
                 }
                 if (((List) this.queue).size() > 0) {
-                    List list3 = (List) ((Map) this.owner).get(Integer.valueOf(((ViewController) this.lock).getCurrentPage()));
+                    List currentPageKeys = (List) ((Map) this.owner).get(Integer.valueOf(((ViewController) this.lock).getCurrentPage()));
                     // The next thread is the first pending key of the current page if it has one;
                     // otherwise it is the last thread in the queue.
-                    Thread thread = ((list3 == null || list3.size() <= 0) ? (Thread) ((List) this.queue).get(((List) this.queue).size() - 1) : (Thread) ((Map) this.pending).get(list3.get(0)));
+                    Thread thread = ((currentPageKeys == null || currentPageKeys.size() <= 0) ? (Thread) ((List) this.queue).get(((List) this.queue).size() - 1) : (Thread) ((Map) this.pending).get(currentPageKeys.get(0)));
                     thread.start();
                 }
-                if (arrayList != null && arrayList.size() > 0) {
-                    if (arrayList.contains(Integer.valueOf(((ViewController) this.lock).getCurrentPage()))) {
+                if (emptiedPages != null && emptiedPages.size() > 0) {
+                    if (emptiedPages.contains(Integer.valueOf(((ViewController) this.lock).getCurrentPage()))) {
                         ((ViewController) this.lock).handleAction(536870922, null);
                     }
-                    ((ViewController) this.lock).handleAction(27, arrayList);
+                    ((ViewController) this.lock).handleAction(27, emptiedPages);
                 }
                 // Sent once the last pending key is gone.
                 if (((Map) this.pending).size() == 0) {
