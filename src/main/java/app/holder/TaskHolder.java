@@ -173,11 +173,11 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
      * Kind 0 uses a fresh private object as the monitor, so sendSessionData calls on one holder
      * never overlap. owner stays null until a session PendingIntent is stored.
      */
-    public TaskHolder(TabsService iCustomTabsService, SessionCallback customTabsConnection, ComponentName componentName) {
+    public TaskHolder(TabsService iCustomTabsService, SessionCallback callback, ComponentName componentName) {
         this.kind = 0;
         this.lock = new Object();
         this.queue = iCustomTabsService;
-        this.pending = customTabsConnection;
+        this.pending = callback;
         this.extras = componentName;
         this.owner = null;
     }
@@ -229,13 +229,13 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
      */
     public final void loadPdfImage(String filePath, String token, String extraArg, boolean notify) {
         try {
-            boolean ex = PDFLib.a(filePath, token, extraArg);
+            boolean rendered = PDFLib.a(filePath, token, extraArg);
             // A result is dropped when the key was cancelled meanwhile or no view is active. This
             // return skips releaseLoadingKey.
             if (this.lock != null && (((Map) this.pending).get(token) == null || ((ViewController) this.lock).getActiveView() == null)) {
                 return;
             }
-            if (ex) {
+            if (rendered) {
                 FileInputStream in = new FileInputStream(token);
                 Bitmap image0 = BitmapFactory.decodeStream(in, null, null);
                 in.close();
