@@ -19,9 +19,9 @@ import ads.AdHelper;
 
 import adlog.AdLog;
 
-import cache.BitmapCache;
+import androidx.core.os.CancellationSignal;
 
-import cancellation.CancelListener;
+import cache.BitmapCache;
 
 import client.ClientConfig;
 
@@ -89,13 +89,11 @@ import tabs.TabsServiceProxy;
 
 import text.TextChunk;
 
-import util.Texts;
-
 /**
  * Each constructor fills the five Object fields with different types, recorded by kind; a method
  * casts them to its own kind's types, so calling it on another kind fails with ClassCastException.
  */
-public final class TaskHolder implements CancelListener, x61 {
+public final class TaskHolder implements CancellationSignal.OnCancelListener, x61 {
     public final int kind;
 
     public Object extras;
@@ -175,11 +173,11 @@ public final class TaskHolder implements CancelListener, x61 {
      * Kind 0 uses a fresh private object as the monitor, so sendSessionData calls on one holder
      * never overlap. owner stays null until a session PendingIntent is stored.
      */
-    public TaskHolder(TabsService iCustomTabsService, SessionCallback customTabsConnection, ComponentName componentName) {
+    public TaskHolder(TabsService iCustomTabsService, SessionCallback callback, ComponentName componentName) {
         this.kind = 0;
         this.lock = new Object();
         this.queue = iCustomTabsService;
-        this.pending = customTabsConnection;
+        this.pending = callback;
         this.extras = componentName;
         this.owner = null;
     }
@@ -189,12 +187,12 @@ public final class TaskHolder implements CancelListener, x61 {
      * view it kept for the animation. Only then is the effect marked complete.
      */
     @Override
-    public final void cancelAnimation() {
+    public final void onCancel() {
         ((View) this.lock).clearAnimation();
         ((ViewGroup) this.queue).endViewTransition((View) this.lock);
         ((EffectInfo) this.pending).complete();
         // Logs only when the FragmentManager tag is enabled at verbose level.
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animation from operation " + ((FragmentOperation) this.extras) + " has been cancelled.");
         }
     }
@@ -212,13 +210,13 @@ public final class TaskHolder implements CancelListener, x61 {
         }
         // Each missing name is appended with a leading space, so both can appear in one message.
         StringBuilder missingProperties = new StringBuilder();
-        if (((Signal) this.extras) == null) {
+        if (signal == null) {
             missingProperties.append(" signal");
         }
-        if (((List) this.owner) == null) {
+        if (this.owner == null) {
             missingProperties.append(" binaries");
         }
-        throw new IllegalStateException(Texts.join("Missing required properties:", missingProperties));
+        throw new IllegalStateException("Missing required properties:" + missingProperties);
     }
 
     public final ClientConfig createAccountInfo() {
@@ -229,17 +227,15 @@ public final class TaskHolder implements CancelListener, x61 {
      * The key is released on every path except two: when the result is dropped, and when an
      * out-of-memory retry takes over, since that retry releases it instead.
      */
-    public final void loadPdfImage(String filePath, String targetPath, String extraArg, boolean notify) {
-        String token = targetPath;
-
+    public final void loadPdfImage(String filePath, String token, String extraArg, boolean notify) {
         try {
-            boolean ex = PDFLib.a(filePath, token, extraArg);
+            boolean rendered = PDFLib.a(filePath, token, extraArg);
             // A result is dropped when the key was cancelled meanwhile or no view is active. This
             // return skips releaseLoadingKey.
             if (this.lock != null && (((Map) this.pending).get(token) == null || ((ViewController) this.lock).getActiveView() == null)) {
                 return;
             }
-            if (ex) {
+            if (rendered) {
                 FileInputStream in = new FileInputStream(token);
                 Bitmap image0 = BitmapFactory.decodeStream(in, null, null);
                 in.close();
@@ -277,9 +273,7 @@ public final class TaskHolder implements CancelListener, x61 {
         releaseLoadingKey(token);
     }
 
-    public final void loadImageByType(byte mediaType, String filePath, String targetPath, int width, int height, boolean notify) {
-        String token = targetPath;
-        byte type = mediaType;
+    public final void loadImageByType(byte type, String filePath, String token, int width, int height, boolean notify) {
         try {
             Bitmap bitmap;
             // Type 3 renders the PDF page to the target file and decodes it, and type 2 builds a
@@ -310,7 +304,7 @@ public final class TaskHolder implements CancelListener, x61 {
             ((ViewController) this.lock).getSystem().getBitmapCache().getClass();
             if (BitmapCache.bitmaps.size() > 0) {
                 ((ViewController) this.lock).getSystem().getBitmapCache().trim();
-                loadImageByType(mediaType, filePath, token, width, height, notify);
+                loadImageByType(type, filePath, token, width, height, notify);
                 return;
             }
             ((ViewController) this.lock).getSystem().getErrorHandler().handle(outOfMemoryError, false);
@@ -353,9 +347,8 @@ public final class TaskHolder implements CancelListener, x61 {
 
     @Override
     public final void i(Object obj) {
-        RequestContext token = (RequestContext) this.lock;
         QueryResult params = (QueryResult) obj;
-        ow0 f4 = SignalService.newTracker(token, (ru) this.queue);
+        ow0 f4 = SignalService.newTracker((RequestContext) this.lock, (ru) this.queue);
         ((SignalService) this.owner).started.set(true);
         // This early return is outside the try below, so the tracker is submitted here by hand.
         if (!((Boolean) FlagStore.instance.values.get(yh.Y6)).booleanValue()) {
@@ -443,7 +436,7 @@ public final class TaskHolder implements CancelListener, x61 {
                 String mode = (String) this.owner;
                 if (mode != null) {
                     buffer.append(mode);
-                    if (((String) this.owner).equals("#FIXED")) {
+                    if (mode.equals("#FIXED")) {
                         buffer.append(" \"");
                         buffer.append((String) this.extras);
                         buffer.append("\"");
@@ -508,7 +501,7 @@ public final class TaskHolder implements CancelListener, x61 {
         }
         synchronized (this.lock) {
             try {
-                TabsServiceProxy service = (TabsServiceProxy) ((TabsService) this.queue);
+                TabsServiceProxy service = (TabsServiceProxy) this.queue;
                 IInterface callback = (TabsCallback) this.pending;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
@@ -541,34 +534,34 @@ public final class TaskHolder implements CancelListener, x61 {
     public final void releaseLoadingKey(String key) {
         synchronized (((ViewController) this.lock)) {
             if (((Map) this.pending) != null) {
-                Thread nt = (Thread) ((Map) this.pending).remove(key);
-                ((List) this.queue).remove(nt);
-                List<Integer> list = (List) ((Map) this.extras).remove(key);
-                ArrayList arrayList = null;
-                for (int i = 0; i < list.size(); i++) {
-                    int intValue = ((Integer) list.get(i)).intValue();
-                    List list2 = (List) ((Map) this.owner).get(Integer.valueOf(intValue));
-                    list2.remove(key);
-                    if (list2.size() == 0) {
-                        ((Map) this.owner).remove(Integer.valueOf(intValue));
-                        if (arrayList == null) {
-                            arrayList = new ArrayList();
+                Thread loadingThread = (Thread) ((Map) this.pending).remove(key);
+                ((List) this.queue).remove(loadingThread);
+                List<Integer> pages = (List) ((Map) this.extras).remove(key);
+                ArrayList emptiedPages = null;
+                for (int i = 0; i < pages.size(); i++) {
+                    int page = pages.get(i).intValue();
+                    List pageKeys = (List) ((Map) this.owner).get(Integer.valueOf(page));
+                    pageKeys.remove(key);
+                    if (pageKeys.size() == 0) {
+                        ((Map) this.owner).remove(Integer.valueOf(page));
+                        if (emptiedPages == null) {
+                            emptiedPages = new ArrayList();
                         }
-                        arrayList.add(Integer.valueOf(intValue));
+                        emptiedPages.add(Integer.valueOf(page));
                     }
                 }
                 if (((List) this.queue).size() > 0) {
-                    List list3 = (List) ((Map) this.owner).get(Integer.valueOf(((ViewController) this.lock).getCurrentPage()));
+                    List currentPageKeys = (List) ((Map) this.owner).get(Integer.valueOf(((ViewController) this.lock).getCurrentPage()));
                     // The next thread is the first pending key of the current page if it has one;
                     // otherwise it is the last thread in the queue.
-                    Thread thread = ((list3 == null || list3.size() <= 0) ? (Thread) ((List) this.queue).get(((List) this.queue).size() - 1) : (Thread) ((Map) this.pending).get(list3.get(0)));
+                    Thread thread = ((currentPageKeys == null || currentPageKeys.size() <= 0) ? (Thread) ((List) this.queue).get(((List) this.queue).size() - 1) : (Thread) ((Map) this.pending).get(currentPageKeys.get(0)));
                     thread.start();
                 }
-                if (arrayList != null && arrayList.size() > 0) {
-                    if (arrayList.contains(Integer.valueOf(((ViewController) this.lock).getCurrentPage()))) {
+                if (emptiedPages != null && emptiedPages.size() > 0) {
+                    if (emptiedPages.contains(Integer.valueOf(((ViewController) this.lock).getCurrentPage()))) {
                         ((ViewController) this.lock).handleAction(536870922, null);
                     }
-                    ((ViewController) this.lock).handleAction(27, arrayList);
+                    ((ViewController) this.lock).handleAction(27, emptiedPages);
                 }
                 // Sent once the last pending key is gone.
                 if (((Map) this.pending).size() == 0) {
@@ -616,8 +609,7 @@ public final class TaskHolder implements CancelListener, x61 {
      */
     public static void addIndexOccurrences(HashSet indexes, String text, String query) {
         int next;
-        String needle = query;
-        for (int indexOf = text.indexOf(needle); indexOf >= 0; indexOf = text.indexOf(needle, next)) {
+        for (int indexOf = text.indexOf(query); indexOf >= 0; indexOf = text.indexOf(query, next)) {
             indexes.add(Integer.valueOf(indexOf));
             next = indexOf + 1;
         }
@@ -628,11 +620,10 @@ public final class TaskHolder implements CancelListener, x61 {
      */
     public final SearchResult findMatches(ByteArrayOutputStream byteArrayOutputStream, String query, Locale locale) {
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        int length = byteArray.length;
         ArrayList arrayList;
         try {
             arrayList = new ArrayList();
-            ChunkDecoder.decode(arrayList, byteArray, byteArray.length, (String) null, length, 0);
+            ChunkDecoder.decode(arrayList, byteArray, byteArray.length, null, byteArray.length, 0);
         } catch (IllegalArgumentException e) {
             // A decode failure is treated like an empty result.
             arrayList = new ArrayList();
@@ -647,8 +638,7 @@ public final class TaskHolder implements CancelListener, x61 {
             HashSet hashSet = new HashSet();
             boolean inHead = true;
             boolean keepsSpaces = false;
-            String substring = text.substring(0, length2);
-            addIndexOccurrences(hashSet, substring.toLowerCase(locale), query);
+            addIndexOccurrences(hashSet, text.substring(0, length2).toLowerCase(locale), query);
             if (hashSet.isEmpty()) {
                 // Indexes from this pass refer to the space-stripped string, not the original
                 // text.
