@@ -81,7 +81,7 @@ import signals.SignalService;
 
 import signin.SignInConfig;
 
-import sort.HolderComparator;
+import sort.CacheOrderComparator;
 
 import tabs.TabsCallback;
 import tabs.TabsService;
@@ -124,7 +124,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
             // on their combined size.
             default:
                 this.lock = new Object();
-                HolderComparator comparator = new HolderComparator(3, this);
+                CacheOrderComparator comparator = new CacheOrderComparator(3, this);
                 this.owner = comparator;
                 this.pending = new PriorityQueue(120, comparator);
                 this.queue = new PriorityQueue(120, comparator);

@@ -4,6 +4,9 @@ import aa.h_2;
 import aa.j_2;
 import aa.l_2;
 
+import ads.BannerAdListener;
+import ads.InterstitialLoadCallback;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +26,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
+
+import callback.SaveAsCallback;
 
 import com.ahmadullahpk.alldocumentreader.activity.ViewFiles_Activity;
 import com.ahmadullahpk.alldocumentreader.xs.java.awt.Rectangle;
@@ -127,7 +132,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
 
         this.holder = new p0_2(activity, 3, activity.getString(R.string.action_save_title));
         f.b_2 intentContract = new f.b_2();
-        this.extra = activity.v(new r0.d_2(5, this), intentContract);
+        this.extra = activity.v(new SaveAsCallback(5, this), intentContract);
     }
 
     public AdBridge(com.google.ads.mediation.e_2 adapter, com.google.ads.mediation.e_2 otherAdapter) {
@@ -279,7 +284,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
             n9.e_2 builder = new n9.e_2(5);
             n9.f_2 adRequest = new n9.f_2(builder);
             ((n9.i_2) this.holder).b(adRequest);
-            ((n9.i_2) this.holder).setAdListener(new b8.a_2(this));
+            ((n9.i_2) this.holder).setAdListener(new BannerAdListener(this));
         }
     }
 
@@ -494,7 +499,7 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
 
 
                 z9.a_2.a(((Context) this.target), ((Context) this.target).getString(R.string.interstitial_id),
-                        adRequest, new b8.c_2(this, intent));
+                        adRequest, new InterstitialLoadCallback(this, intent));
             } catch (Exception e) {
                 ((Dialog) this.extra).dismiss();
                 // On a failure to start the load, the dialog and flag are reset and navigation

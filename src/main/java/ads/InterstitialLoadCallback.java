@@ -1,4 +1,4 @@
-package b8;
+package ads;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,11 +9,11 @@ import app.ads.bridge.AdBridge;
 import com.google.android.gms.internal.ads.je_2;
 import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.Ads.ApplicationClass;
 
-public class c_2 extends je_2.ContentCallback implements z9.b_2 {
+public class InterstitialLoadCallback extends je_2.ContentCallback implements z9.b_2 {
     public final AdBridge bridge;
     public final Intent intent;
 
-    public c_2(AdBridge bridge, Intent intent) {
+    public InterstitialLoadCallback(AdBridge bridge, Intent intent) {
         this.bridge = bridge;
         this.intent = intent;
     }

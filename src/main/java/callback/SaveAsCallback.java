@@ -1,4 +1,4 @@
-package r0;
+package callback;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,10 +9,10 @@ import com.solranor.binopener.binviewer.binarycode.document.reader.tritech.BinFi
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class d_2 implements c.ActivityResultCallback {
+public class SaveAsCallback implements c.ActivityResultCallback {
     public final Object owner;
 
-    public d_2(int kind, Object owner) {
+    public SaveAsCallback(int kind, Object owner) {
         this.owner = owner;
     }
 

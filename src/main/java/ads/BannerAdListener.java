@@ -1,14 +1,14 @@
-package b8;
+package ads;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.ads.bridge.AdBridge;
 
-public class a_2 implements n9.c_2 {
+public class BannerAdListener implements n9.c_2 {
     public final AdBridge bridge;
 
-    public a_2(AdBridge bridge) {
+    public BannerAdListener(AdBridge bridge) {
         this.bridge = bridge;
     }
 

@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 import render.PagePart;
 
-public class HolderComparator implements Comparator<Object> {
-    public HolderComparator(int kind, Object holder) {
+public class CacheOrderComparator implements Comparator<Object> {
+    public CacheOrderComparator(int kind, Object holder) {
     }
 
     @Override
