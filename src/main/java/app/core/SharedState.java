@@ -3,8 +3,6 @@ package app.core;
 import a2.p_2;
 import a2.t_2;
 
-import ab.a0_2;
-
 import af.d1_2;
 import af.u0_2;
 import af.x_2;
@@ -26,6 +24,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.util.Preconditions;
 
 import cb.w0_2;
 import cb.y_2;
@@ -1065,7 +1065,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
             b0_2 item = new b0_2(i, this);
             Character.toChars(item.c(), (char[]) secondary, i * 2);
             // item.b() must be positive, since b() - 1 is passed as the end index next.
-            a0_2.b("invalid metadata codepoint length", item.b() > 0);
+            Preconditions.checkArgument(item.b() > 0, "invalid metadata codepoint length");
             ((g1.y_2) tertiary).a(item, 0, item.b() - 1);
         }
     }
@@ -1109,7 +1109,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         for (int i = 0; i < count; i++) {
             e1.d_2 item = new e1.d_2(i, this);
             Character.toChars(item.c(), (char[]) secondary, i * 2);
-            a0_2.b("invalid metadata codepoint length", item.b() > 0);
+            Preconditions.checkArgument(item.b() > 0, "invalid metadata codepoint length");
             ((j_2) tertiary).a(item, 0, item.b() - 1);
         }
 
