@@ -25,6 +25,9 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.util.Preconditions;
 
 import cb.w0_2;
@@ -79,8 +82,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.l_2;
-
 import q2.s_2;
 
 import s.i_2;
@@ -114,7 +115,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         switch (kind) {
             case 3:
                 primary = new s.e_2(10, 1);
-                secondary = new l_2();
+                secondary = new SimpleArrayMap();
                 tertiary = new ArrayList();
                 quaternary = new HashSet();
                 break;
@@ -151,10 +152,10 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
                 tertiary = new HashMap();
                 break;
             case 9:
-                primary = new q.b_2();
+                primary = new ArrayMap();
                 secondary = new SparseArray();
-                tertiary = new q.f_2();
-                quaternary = new q.b_2();
+                tertiary = new LongSparseArray();
+                quaternary = new ArrayMap();
                 break;
             default:
                 primary = new s.e_2(256, 0);
@@ -206,7 +207,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         secondary = context;
         primary = callback;
         tertiary = new ArrayList();
-        quaternary = new l_2();
+        quaternary = new SimpleArrayMap();
     }
 
     public SharedState(g6.c_2 file, ki0 explorer) {
@@ -846,7 +847,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         hashSet.add(jobServiceEngine);
-        ArrayList list = (ArrayList) ((l_2) secondary).getOrDefault(jobServiceEngine, null);
+        ArrayList list = (ArrayList) ((SimpleArrayMap) secondary).get(jobServiceEngine);
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
@@ -880,10 +881,10 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * Caches one wrapper per menu handle, so create and prepare see the same Menu.
      */
     public final Menu wrapMenu(l.o_2 handle) {
-        Menu menu = (Menu) ((l_2) quaternary).getOrDefault(handle, null);
+        Menu menu = (Menu) ((SimpleArrayMap) quaternary).get(handle);
         if (menu == null) {
             menu = new d0_2((Context) secondary, handle);
-            ((l_2) quaternary).put(handle, menu);
+            ((SimpleArrayMap) quaternary).put(handle, menu);
         }
         return menu;
     }

@@ -84,7 +84,7 @@ public class SupportRolesTest {
     @Test
     public void dependencyOrderPutsDependenciesFirst() {
         SharedState graph = new SharedState(3);
-        q.l_2 edges = (q.l_2) graph.secondary;
+        androidx.collection.SimpleArrayMap edges = (androidx.collection.SimpleArrayMap) graph.secondary;
         edges.put("a", new ArrayList<>(List.of("b", "d")));
         edges.put("b", new ArrayList<>(List.of("c", "d")));
         ArrayList<Object> order = new ArrayList<>();
