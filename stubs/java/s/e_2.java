@@ -1,7 +1,7 @@
-// Stand-in for a Pools.SimplePool (kind picks the library copy).
+// Stand-in for the constraint solver's own copy of Pools.SimplePool.
 package s;
 
 public class e_2 {
-    public e_2(int maxPoolSize, int kind) {
+    public e_2(int maxPoolSize) {
     }
 }

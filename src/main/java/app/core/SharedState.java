@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 import androidx.core.util.Preconditions;
 
 import cb.w0_2;
@@ -114,7 +115,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         this.kind = kind;
         switch (kind) {
             case 3:
-                primary = new s.e_2(10, 1);
+                primary = new Pools.SimplePool(10);
                 secondary = new SimpleArrayMap();
                 tertiary = new ArrayList();
                 quaternary = new HashSet();
@@ -158,9 +159,9 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
                 quaternary = new ArrayMap();
                 break;
             default:
-                primary = new s.e_2(256, 0);
-                secondary = new s.e_2(256, 0);
-                tertiary = new s.e_2(256, 0);
+                primary = new s.e_2(256);
+                secondary = new s.e_2(256);
+                tertiary = new s.e_2(256);
                 quaternary = new i_2[32];
                 break;
         }
