@@ -273,25 +273,25 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * The three ids are stored in the order layout, text, checkbox, and containsType relies on
      * that order. A view that is not found stays null, and the methods below skip it.
      */
-    public SharedState(View file, int fileInputStream, int fileInputStream2, int checkbox_zipped) {
+    public SharedState(View row, int layoutId, int textId, int checkboxId) {
         kind = 16;
         quaternary = new ArrayList();
-        ((List) quaternary).add(Integer.valueOf(fileInputStream));
-        ((List) quaternary).add(Integer.valueOf(fileInputStream2));
-        ((List) quaternary).add(Integer.valueOf(checkbox_zipped));
-        primary = (LinearLayout) file.findViewById(fileInputStream);
-        secondary = (TextView) file.findViewById(fileInputStream2);
-        tertiary = (CheckBox) file.findViewById(checkbox_zipped);
+        ((List) quaternary).add(Integer.valueOf(layoutId));
+        ((List) quaternary).add(Integer.valueOf(textId));
+        ((List) quaternary).add(Integer.valueOf(checkboxId));
+        primary = (LinearLayout) row.findViewById(layoutId);
+        secondary = (TextView) row.findViewById(textId);
+        tertiary = (CheckBox) row.findViewById(checkboxId);
     }
 
     /**
      * Strict mode matches only the first two ids; otherwise the checkbox id counts too.
      */
-    public final boolean containsType(int type, boolean strict) {
+    public final boolean containsType(int id, boolean strict) {
         if (!strict) {
-            return ((List) quaternary).contains(type);
+            return ((List) quaternary).contains(id);
         }
-        return ((Integer) ((List) quaternary).get(0)).intValue() == type || ((Integer) ((List) quaternary).get(1)).intValue() == type;
+        return ((Integer) ((List) quaternary).get(0)).intValue() == id || ((Integer) ((List) quaternary).get(1)).intValue() == id;
     }
 
     /**
@@ -672,11 +672,11 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         tertiary = bundle;
     }
 
-    public final n0_2 putOrRemoveEntry(String fileGroup, n0_2 followUri) {
-        if (followUri != null) {
-            return (n0_2) ((HashMap) tertiary).put(fileGroup, followUri);
+    public final n0_2 putOrRemoveEntry(String key, n0_2 state) {
+        if (state != null) {
+            return (n0_2) ((HashMap) tertiary).put(key, state);
         }
-        return (n0_2) ((HashMap) tertiary).remove(fileGroup);
+        return (n0_2) ((HashMap) tertiary).remove(key);
     }
 
     public final SharedState createChild() {
@@ -793,12 +793,12 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * Info without a uri path gets an error message, and fileInfo is left as it was. Otherwise
      * fileInfo is replaced before either branch runs.
      */
-    public final void openFile(model.FileInfo fileGroupInfo, String followUri, boolean firstFile) {
+    public final void openFile(model.FileInfo newInfo, String followUri, boolean firstFile) {
 
-        if (!(fileGroupInfo == null || fileGroupInfo.uri == null || fileGroupInfo.uri.getPath() == null)) {
+        if (!(newInfo == null || newInfo.uri == null || newInfo.uri.getPath() == null)) {
 
             model.FileInfo tmpPreviousInfo = ((Scratch_MainActivity) primary).fileInfo;
-            ((Scratch_MainActivity) primary).fileInfo = fileGroupInfo;
+            ((Scratch_MainActivity) primary).fileInfo = newInfo;
 
             if (!((ApplicationClass) tertiary).pendingRestart) {
                 ((Scratch_MainActivity) primary).editorState.reset();
@@ -834,30 +834,30 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
     }
 
     /**
-     * Depth-first post-order: a node is appended to arrayList only after everything listed for it
-     * in secondary, so dependencies come first. hashSet holds the nodes on the current path, and
+     * Depth-first post-order: a node is appended to sorted only after everything listed for it
+     * in secondary, so dependencies come first. onPath holds the nodes on the current path, and
      * meeting one of them again means a cycle. For example, a->[b] and b->[c] yield [c, b, a].
      */
-    public final void topologicalVisit(Object jobServiceEngine, ArrayList arrayList, HashSet hashSet) {
+    public final void topologicalVisit(Object node, ArrayList sorted, HashSet onPath) {
         // A node already placed returns at once, so a node shared by two dependents is added once
         // and is not taken for a cycle.
-        if (arrayList.contains(jobServiceEngine)) {
+        if (sorted.contains(node)) {
             return;
         }
-        if (hashSet.contains(jobServiceEngine)) {
+        if (onPath.contains(node)) {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
-        hashSet.add(jobServiceEngine);
-        ArrayList list = (ArrayList) ((SimpleArrayMap) secondary).get(jobServiceEngine);
+        onPath.add(node);
+        ArrayList list = (ArrayList) ((SimpleArrayMap) secondary).get(node);
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                topologicalVisit(list.get(i), arrayList, hashSet);
+                topologicalVisit(list.get(i), sorted, onPath);
             }
         }
-        // Leaving the path before appending keeps hashSet limited to the active chain.
-        hashSet.remove(jobServiceEngine);
-        arrayList.add(jobServiceEngine);
+        // Leaving the path before appending keeps onPath limited to the active chain.
+        onPath.remove(node);
+        sorted.add(node);
     }
 
     /**
