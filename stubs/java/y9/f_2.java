@@ -9,8 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 public class f_2 {
-    public static boolean b;
-
     public static void e(JsonWriter writer, Map headers) throws IOException {
         if (headers == null) {
             return;

@@ -141,9 +141,9 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
                 secondary = root.createChild();
                 l4.b_2 modules = new l4.b_2(4);
                 quaternary = modules;
-                ((SharedState) tertiary).assign("require", new ab_2(modules));
-                ((l4.b_2) quaternary).b.put("internal.platform", new n1_2());
-                ((SharedState) tertiary).assign("runtime.counter",
+                root.assign("require", new ab_2(modules));
+                modules.b.put("internal.platform", new n1_2());
+                root.assign("runtime.counter",
                         new com.google.android.gms.internal.measurement.g_2(0.0));
                 break;
             }
@@ -493,7 +493,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * example, [{"n":"x","t":"l","v":"5"}] restores putLong("x", 5).
      */
     public final Bundle loadBundle() {
-        if (((Bundle) tertiary) == null) {
+        if (tertiary == null) {
             String stored = ((w0_2) quaternary).B().getString((String) primary, null);
             if (stored != null) {
                 try {
@@ -574,8 +574,8 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
             }
             // Missing or unreadable storage falls back to the secondary bundle, which then becomes
             // the cached bundle itself.
-            if (((Bundle) tertiary) == null) {
-                tertiary = ((Bundle) secondary);
+            if (tertiary == null) {
+                tertiary = secondary;
             }
         }
         // With flag j1 on, callers get a copy, so their edits do not change the cache. With it
@@ -802,7 +802,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
 
             if (!((ApplicationClass) tertiary).pendingRestart) {
                 ((Scratch_MainActivity) primary).editorState.reset();
-                new task.OpenFileTask(((Scratch_MainActivity) primary), ((data.FileContent) ((Scratch_MainActivity) primary).contentHolder.content),
+                new task.OpenFileTask(((Scratch_MainActivity) primary), ((Scratch_MainActivity) primary).contentHolder.content,
                         ((Scratch_MainActivity) primary), followUri, firstFile)
                         .open(((Scratch_MainActivity) primary).fileInfo);
 
@@ -813,10 +813,9 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
                 launcher.previousFileInfo = tmpPreviousInfo;
                 launcher.firstFile = firstFile;
                 launcher.followUri = followUri;
-                Scratch_MainActivity activity = (Scratch_MainActivity) launcher.activity;
-                s_2 resultLauncher = (s_2) launcher.resultLauncher;
+                Scratch_MainActivity activity = launcher.activity;
+                s_2 resultLauncher = launcher.resultLauncher;
                 model.FileInfo info = activity.fileInfo;
-                int requestCode = Scratch_Partial_Open_Activity.requestCode;
                 Intent intent = new Intent(activity, Scratch_Partial_Open_Activity.class);
                 intent.putExtra("ACTIVITY_EXTRA_IS_SEQUENTIAL", info.isSequential());
                 intent.putExtra("ACTIVITY_EXTRA_REAL_SIZE", info.realSize);
@@ -917,7 +916,6 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         String method = (String) secondary;
         Map map = (Map) tertiary;
         byte[] data = (byte[]) quaternary;
-        Object ignored = y9.f_2.b;
 
         // Writes params as {"firstline":{"uri":..,"verb":..}, the map's entries, "body":..}. body
         // is left out when there is no data.
@@ -941,7 +939,6 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         // vector must not be empty.
         if ("BP".equals(vector.get(0))) {
             ViewFiles_Activity viewFiles_Activity = (ViewFiles_Activity) ((n7.f_2) primary).k();
-            viewFiles_Activity.getClass();
             viewFiles_Activity.onBackPressed();
             return;
         }
@@ -961,7 +958,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         this.tertiary = new cf.a_2(Integer.MAX_VALUE, null);
         this.quaternary = new AtomicInteger(0);
         // Without a job in the scope's context, no completion handler is attached.
-        u0_2 job = (u0_2) ((x_2) this.primary).d().c(af.v_2.z);
+        u0_2 job = (u0_2) scope.d().c(af.v_2.z);
         if (job != null) {
             m_2 completion = new m_2(onComplete, this, handler, 0);
             ((d1_2) job).F(false, true, completion);
@@ -981,7 +978,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
             // is none. sneakyThrow lets a checked cause pass through unchanged.
             throw sneakyThrow(cause == null ? new s4.a_2("Channel was closed normally") : cause);
         } else if (result instanceof cf.f_2) {
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         } else {
             if (((AtomicInteger) quaternary).getAndIncrement() == 0) {
                 je.g_2.r((x_2) primary, new v0.n_2(this, null));
@@ -1146,19 +1143,17 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         }
     }
 
-    public SharedState(Scratch_MainActivity Scratch_MainActivity, LinearLayout fileBrowserContainer) {
+    public SharedState(Scratch_MainActivity activity, LinearLayout fileBrowserContainer) {
         kind = 15;
-        primary = Scratch_MainActivity;
-        this.tertiary = ((ApplicationClass) Scratch_MainActivity.getApplicationContext());
+        primary = activity;
+        this.tertiary = (ApplicationClass) activity.getApplicationContext();
         secondary = fileBrowserContainer;
-        c.n_2 host = (Scratch_MainActivity) this.primary;
-        quaternary = host.v(new callback.ResultCallback(7, this), new f.b_2());
+        quaternary = activity.v(new callback.ResultCallback(7, this), new f.b_2());
     }
 
     public SharedState(n7.o_2 frame, k_2 dialog, String name) {
-        u4.c_2 defaults = u4.c_2.a;
         kind = 11;
-        quaternary = defaults;
+        quaternary = u4.c_2.a;
         primary = frame;
         secondary = dialog;
         tertiary = name;
