@@ -420,8 +420,8 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      */
     public final void addActive(o0_2 fragmentStateManager) {
         r_2 fragment = fragmentStateManager.c;
-        String string = fragment.C;
-        if (((HashMap) secondary).get(string) != null) {
+        String key = fragment.C;
+        if (((HashMap) secondary).get(key) != null) {
             return;
         }
         ((HashMap) secondary).put(fragment.C, fragmentStateManager);
@@ -446,9 +446,9 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
     }
 
     public final r_2 getFragmentByKey(String key) {
-        o0_2 f = (o0_2) ((HashMap) secondary).get(key);
-        if (f != null) {
-            return f.c;
+        o0_2 active = (o0_2) ((HashMap) secondary).get(key);
+        if (active != null) {
+            return active.c;
         }
         return null;
     }
@@ -581,13 +581,13 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         // With flag j1 on, callers get a copy, so their edits do not change the cache. With it
         // off, they get the cached bundle itself.
         if (((w0_2) quaternary).n().F(null, y_2.j1)) {
-            Bundle bundle3 = (Bundle) tertiary;
-            va.g_2.j(bundle3);
-            return new Bundle(bundle3);
+            Bundle cached = (Bundle) tertiary;
+            va.g_2.j(cached);
+            return new Bundle(cached);
         } else {
-            Bundle bundle4 = (Bundle) tertiary;
-            va.g_2.j(bundle4);
-            return bundle4;
+            Bundle cached = (Bundle) tertiary;
+            va.g_2.j(cached);
+            return cached;
         }
     }
 
@@ -691,14 +691,14 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * Each result of type q_2 or o_2 is evaluated again through primary in the given scope. Only
      * the last statement's result is returned, and an empty list returns n_2.h.
      */
-    public final n_2 runAll(SharedState map, l4_2... serviceList) {
+    public final n_2 runAll(SharedState scope, l4_2... statements) {
         n_2 result = n_2.h;
-        for (l4_2 statement : serviceList) {
+        for (l4_2 statement : statements) {
             result = b6_2.e(statement);
 
             b6_2.n((SharedState) tertiary);
             if ((result instanceof q_2) || (result instanceof o_2)) {
-                result = ((p0_2) primary).n(map, result);
+                result = ((p0_2) primary).n(scope, result);
             }
         }
         return result;
@@ -987,11 +987,11 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
     }
 
 
-    public SharedState(w0_2 service, String str) {
+    public SharedState(w0_2 service, String key) {
         kind = 23;
         quaternary = service;
-        va.g_2.f(str);
-        primary = str;
+        va.g_2.f(key);
+        primary = key;
         secondary = service.n().F(null, y_2.j1) ? new Bundle() : new Bundle();
     }
 
@@ -1001,15 +1001,15 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * before the try pairs with f() in finally, so f() runs even when g() throws. h() is reached
      * only after g() succeeds, and the statement goes back through c in every case.
      */
-    public final void deleteWhere(String str) {
+    public final void deleteWhere(String workSpecId) {
         ((p_2) primary).b();
         t_2 delete = (t_2) tertiary;
 
         f2.g_2 statement = delete.a();
-        if (str == null) {
+        if (workSpecId == null) {
             statement.d(1);
         } else {
-            statement.f(1, str);
+            statement.f(1, workSpecId);
         }
 
 
