@@ -333,7 +333,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
 
     }
 
-    public final boolean isChecked2() {
+    public final boolean isChecked() {
         return ((CheckBox) tertiary) != null && ((CheckBox) tertiary).isChecked();
     }
 

@@ -270,7 +270,7 @@ public class AppJobsTest {
         assertTrue(row.updateEnabled(false));
         assertFalse(view.findViewById(R.id.option_text).isEnabled());
         assertFalse(((LinearLayout) view).isEnabled());
-        assertTrue(row.isChecked2());
+        assertTrue(row.isChecked());
         int[] clicks = {0};
         row.setClickListener(v -> clicks[0]++);
         view.performClick();
