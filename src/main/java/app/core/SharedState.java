@@ -3,8 +3,6 @@ package app.core;
 import a2.p_2;
 import a2.t_2;
 
-import ab.a0_2;
-
 import af.d1_2;
 import af.u0_2;
 import af.x_2;
@@ -26,6 +24,12 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+import androidx.core.util.Preconditions;
 
 import cb.w0_2;
 import cb.y_2;
@@ -79,8 +83,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.l_2;
-
 import q2.s_2;
 
 import s.i_2;
@@ -113,8 +115,8 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         this.kind = kind;
         switch (kind) {
             case 3:
-                primary = new s.e_2(10, 1);
-                secondary = new l_2();
+                primary = new Pools.SimplePool(10);
+                secondary = new SimpleArrayMap();
                 tertiary = new ArrayList();
                 quaternary = new HashSet();
                 break;
@@ -139,9 +141,9 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
                 secondary = root.createChild();
                 l4.b_2 modules = new l4.b_2(4);
                 quaternary = modules;
-                ((SharedState) tertiary).assign("require", new ab_2(modules));
-                ((l4.b_2) quaternary).b.put("internal.platform", new n1_2());
-                ((SharedState) tertiary).assign("runtime.counter",
+                root.assign("require", new ab_2(modules));
+                modules.b.put("internal.platform", new n1_2());
+                root.assign("runtime.counter",
                         new com.google.android.gms.internal.measurement.g_2(0.0));
                 break;
             }
@@ -151,15 +153,15 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
                 tertiary = new HashMap();
                 break;
             case 9:
-                primary = new q.b_2();
+                primary = new ArrayMap();
                 secondary = new SparseArray();
-                tertiary = new q.f_2();
-                quaternary = new q.b_2();
+                tertiary = new LongSparseArray();
+                quaternary = new ArrayMap();
                 break;
             default:
-                primary = new s.e_2(256, 0);
-                secondary = new s.e_2(256, 0);
-                tertiary = new s.e_2(256, 0);
+                primary = new s.e_2(256);
+                secondary = new s.e_2(256);
+                tertiary = new s.e_2(256);
                 quaternary = new i_2[32];
                 break;
         }
@@ -206,7 +208,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         secondary = context;
         primary = callback;
         tertiary = new ArrayList();
-        quaternary = new l_2();
+        quaternary = new SimpleArrayMap();
     }
 
     public SharedState(g6.c_2 file, ki0 explorer) {
@@ -271,25 +273,25 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * The three ids are stored in the order layout, text, checkbox, and containsType relies on
      * that order. A view that is not found stays null, and the methods below skip it.
      */
-    public SharedState(View file, int fileInputStream, int fileInputStream2, int checkbox_zipped) {
+    public SharedState(View row, int layoutId, int textId, int checkboxId) {
         kind = 16;
         quaternary = new ArrayList();
-        ((List) quaternary).add(Integer.valueOf(fileInputStream));
-        ((List) quaternary).add(Integer.valueOf(fileInputStream2));
-        ((List) quaternary).add(Integer.valueOf(checkbox_zipped));
-        primary = (LinearLayout) file.findViewById(fileInputStream);
-        secondary = (TextView) file.findViewById(fileInputStream2);
-        tertiary = (CheckBox) file.findViewById(checkbox_zipped);
+        ((List) quaternary).add(Integer.valueOf(layoutId));
+        ((List) quaternary).add(Integer.valueOf(textId));
+        ((List) quaternary).add(Integer.valueOf(checkboxId));
+        primary = (LinearLayout) row.findViewById(layoutId);
+        secondary = (TextView) row.findViewById(textId);
+        tertiary = (CheckBox) row.findViewById(checkboxId);
     }
 
     /**
      * Strict mode matches only the first two ids; otherwise the checkbox id counts too.
      */
-    public final boolean containsType(int type, boolean strict) {
+    public final boolean containsType(int id, boolean strict) {
         if (!strict) {
-            return ((List) quaternary).contains(type);
+            return ((List) quaternary).contains(id);
         }
-        return ((Integer) ((List) quaternary).get(0)).intValue() == type || ((Integer) ((List) quaternary).get(1)).intValue() == type;
+        return ((Integer) ((List) quaternary).get(0)).intValue() == id || ((Integer) ((List) quaternary).get(1)).intValue() == id;
     }
 
     /**
@@ -331,7 +333,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
 
     }
 
-    public final boolean isChecked2() {
+    public final boolean isChecked() {
         return ((CheckBox) tertiary) != null && ((CheckBox) tertiary).isChecked();
     }
 
@@ -418,8 +420,8 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      */
     public final void addActive(o0_2 fragmentStateManager) {
         r_2 fragment = fragmentStateManager.c;
-        String string = fragment.C;
-        if (((HashMap) secondary).get(string) != null) {
+        String key = fragment.C;
+        if (((HashMap) secondary).get(key) != null) {
             return;
         }
         ((HashMap) secondary).put(fragment.C, fragmentStateManager);
@@ -444,9 +446,9 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
     }
 
     public final r_2 getFragmentByKey(String key) {
-        o0_2 f = (o0_2) ((HashMap) secondary).get(key);
-        if (f != null) {
-            return f.c;
+        o0_2 active = (o0_2) ((HashMap) secondary).get(key);
+        if (active != null) {
+            return active.c;
         }
         return null;
     }
@@ -491,7 +493,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * example, [{"n":"x","t":"l","v":"5"}] restores putLong("x", 5).
      */
     public final Bundle loadBundle() {
-        if (((Bundle) tertiary) == null) {
+        if (tertiary == null) {
             String stored = ((w0_2) quaternary).B().getString((String) primary, null);
             if (stored != null) {
                 try {
@@ -572,20 +574,20 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
             }
             // Missing or unreadable storage falls back to the secondary bundle, which then becomes
             // the cached bundle itself.
-            if (((Bundle) tertiary) == null) {
-                tertiary = ((Bundle) secondary);
+            if (tertiary == null) {
+                tertiary = secondary;
             }
         }
         // With flag j1 on, callers get a copy, so their edits do not change the cache. With it
         // off, they get the cached bundle itself.
         if (((w0_2) quaternary).n().F(null, y_2.j1)) {
-            Bundle bundle3 = (Bundle) tertiary;
-            va.g_2.j(bundle3);
-            return new Bundle(bundle3);
+            Bundle cached = (Bundle) tertiary;
+            va.g_2.j(cached);
+            return new Bundle(cached);
         } else {
-            Bundle bundle4 = (Bundle) tertiary;
-            va.g_2.j(bundle4);
-            return bundle4;
+            Bundle cached = (Bundle) tertiary;
+            va.g_2.j(cached);
+            return cached;
         }
     }
 
@@ -670,11 +672,11 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         tertiary = bundle;
     }
 
-    public final n0_2 putOrRemoveEntry(String fileGroup, n0_2 followUri) {
-        if (followUri != null) {
-            return (n0_2) ((HashMap) tertiary).put(fileGroup, followUri);
+    public final n0_2 putOrRemoveEntry(String key, n0_2 state) {
+        if (state != null) {
+            return (n0_2) ((HashMap) tertiary).put(key, state);
         }
-        return (n0_2) ((HashMap) tertiary).remove(fileGroup);
+        return (n0_2) ((HashMap) tertiary).remove(key);
     }
 
     public final SharedState createChild() {
@@ -689,14 +691,14 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * Each result of type q_2 or o_2 is evaluated again through primary in the given scope. Only
      * the last statement's result is returned, and an empty list returns n_2.h.
      */
-    public final n_2 runAll(SharedState map, l4_2... serviceList) {
+    public final n_2 runAll(SharedState scope, l4_2... statements) {
         n_2 result = n_2.h;
-        for (l4_2 statement : serviceList) {
+        for (l4_2 statement : statements) {
             result = b6_2.e(statement);
 
             b6_2.n((SharedState) tertiary);
             if ((result instanceof q_2) || (result instanceof o_2)) {
-                result = ((p0_2) primary).n(map, result);
+                result = ((p0_2) primary).n(scope, result);
             }
         }
         return result;
@@ -791,16 +793,16 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * Info without a uri path gets an error message, and fileInfo is left as it was. Otherwise
      * fileInfo is replaced before either branch runs.
      */
-    public final void openFile(model.FileInfo fileGroupInfo, String followUri, boolean firstFile) {
+    public final void openFile(model.FileInfo newInfo, String followUri, boolean firstFile) {
 
-        if (!(fileGroupInfo == null || fileGroupInfo.uri == null || fileGroupInfo.uri.getPath() == null)) {
+        if (!(newInfo == null || newInfo.uri == null || newInfo.uri.getPath() == null)) {
 
             model.FileInfo tmpPreviousInfo = ((Scratch_MainActivity) primary).fileInfo;
-            ((Scratch_MainActivity) primary).fileInfo = fileGroupInfo;
+            ((Scratch_MainActivity) primary).fileInfo = newInfo;
 
             if (!((ApplicationClass) tertiary).pendingRestart) {
                 ((Scratch_MainActivity) primary).editorState.reset();
-                new task.OpenFileTask(((Scratch_MainActivity) primary), ((data.FileContent) ((Scratch_MainActivity) primary).contentHolder.content),
+                new task.OpenFileTask(((Scratch_MainActivity) primary), ((Scratch_MainActivity) primary).contentHolder.content,
                         ((Scratch_MainActivity) primary), followUri, firstFile)
                         .open(((Scratch_MainActivity) primary).fileInfo);
 
@@ -811,10 +813,9 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
                 launcher.previousFileInfo = tmpPreviousInfo;
                 launcher.firstFile = firstFile;
                 launcher.followUri = followUri;
-                Scratch_MainActivity activity = (Scratch_MainActivity) launcher.activity;
-                s_2 resultLauncher = (s_2) launcher.resultLauncher;
+                Scratch_MainActivity activity = launcher.activity;
+                s_2 resultLauncher = launcher.resultLauncher;
                 model.FileInfo info = activity.fileInfo;
-                int requestCode = Scratch_Partial_Open_Activity.requestCode;
                 Intent intent = new Intent(activity, Scratch_Partial_Open_Activity.class);
                 intent.putExtra("ACTIVITY_EXTRA_IS_SEQUENTIAL", info.isSequential());
                 intent.putExtra("ACTIVITY_EXTRA_REAL_SIZE", info.realSize);
@@ -832,30 +833,30 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
     }
 
     /**
-     * Depth-first post-order: a node is appended to arrayList only after everything listed for it
-     * in secondary, so dependencies come first. hashSet holds the nodes on the current path, and
+     * Depth-first post-order: a node is appended to sorted only after everything listed for it
+     * in secondary, so dependencies come first. onPath holds the nodes on the current path, and
      * meeting one of them again means a cycle. For example, a->[b] and b->[c] yield [c, b, a].
      */
-    public final void topologicalVisit(Object jobServiceEngine, ArrayList arrayList, HashSet hashSet) {
+    public final void topologicalVisit(Object node, ArrayList sorted, HashSet onPath) {
         // A node already placed returns at once, so a node shared by two dependents is added once
         // and is not taken for a cycle.
-        if (arrayList.contains(jobServiceEngine)) {
+        if (sorted.contains(node)) {
             return;
         }
-        if (hashSet.contains(jobServiceEngine)) {
+        if (onPath.contains(node)) {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
-        hashSet.add(jobServiceEngine);
-        ArrayList list = (ArrayList) ((l_2) secondary).getOrDefault(jobServiceEngine, null);
+        onPath.add(node);
+        ArrayList list = (ArrayList) ((SimpleArrayMap) secondary).get(node);
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                topologicalVisit(list.get(i), arrayList, hashSet);
+                topologicalVisit(list.get(i), sorted, onPath);
             }
         }
-        // Leaving the path before appending keeps hashSet limited to the active chain.
-        hashSet.remove(jobServiceEngine);
-        arrayList.add(jobServiceEngine);
+        // Leaving the path before appending keeps onPath limited to the active chain.
+        onPath.remove(node);
+        sorted.add(node);
     }
 
     /**
@@ -880,10 +881,10 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * Caches one wrapper per menu handle, so create and prepare see the same Menu.
      */
     public final Menu wrapMenu(l.o_2 handle) {
-        Menu menu = (Menu) ((l_2) quaternary).getOrDefault(handle, null);
+        Menu menu = (Menu) ((SimpleArrayMap) quaternary).get(handle);
         if (menu == null) {
             menu = new d0_2((Context) secondary, handle);
-            ((l_2) quaternary).put(handle, menu);
+            ((SimpleArrayMap) quaternary).put(handle, menu);
         }
         return menu;
     }
@@ -915,7 +916,6 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         String method = (String) secondary;
         Map map = (Map) tertiary;
         byte[] data = (byte[]) quaternary;
-        Object ignored = y9.f_2.b;
 
         // Writes params as {"firstline":{"uri":..,"verb":..}, the map's entries, "body":..}. body
         // is left out when there is no data.
@@ -939,7 +939,6 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         // vector must not be empty.
         if ("BP".equals(vector.get(0))) {
             ViewFiles_Activity viewFiles_Activity = (ViewFiles_Activity) ((n7.f_2) primary).k();
-            viewFiles_Activity.getClass();
             viewFiles_Activity.onBackPressed();
             return;
         }
@@ -959,7 +958,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         this.tertiary = new cf.a_2(Integer.MAX_VALUE, null);
         this.quaternary = new AtomicInteger(0);
         // Without a job in the scope's context, no completion handler is attached.
-        u0_2 job = (u0_2) ((x_2) this.primary).d().c(af.v_2.z);
+        u0_2 job = (u0_2) scope.d().c(af.v_2.z);
         if (job != null) {
             m_2 completion = new m_2(onComplete, this, handler, 0);
             ((d1_2) job).F(false, true, completion);
@@ -979,7 +978,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
             // is none. sneakyThrow lets a checked cause pass through unchanged.
             throw sneakyThrow(cause == null ? new s4.a_2("Channel was closed normally") : cause);
         } else if (result instanceof cf.f_2) {
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         } else {
             if (((AtomicInteger) quaternary).getAndIncrement() == 0) {
                 je.g_2.r((x_2) primary, new v0.n_2(this, null));
@@ -988,11 +987,11 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
     }
 
 
-    public SharedState(w0_2 service, String str) {
+    public SharedState(w0_2 service, String key) {
         kind = 23;
         quaternary = service;
-        va.g_2.f(str);
-        primary = str;
+        va.g_2.f(key);
+        primary = key;
         secondary = service.n().F(null, y_2.j1) ? new Bundle() : new Bundle();
     }
 
@@ -1002,15 +1001,15 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * before the try pairs with f() in finally, so f() runs even when g() throws. h() is reached
      * only after g() succeeds, and the statement goes back through c in every case.
      */
-    public final void deleteWhere(String str) {
+    public final void deleteWhere(String workSpecId) {
         ((p_2) primary).b();
         t_2 delete = (t_2) tertiary;
 
         f2.g_2 statement = delete.a();
-        if (str == null) {
+        if (workSpecId == null) {
             statement.d(1);
         } else {
-            statement.f(1, str);
+            statement.f(1, workSpecId);
         }
 
 
@@ -1065,7 +1064,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
             b0_2 item = new b0_2(i, this);
             Character.toChars(item.c(), (char[]) secondary, i * 2);
             // item.b() must be positive, since b() - 1 is passed as the end index next.
-            a0_2.b("invalid metadata codepoint length", item.b() > 0);
+            Preconditions.checkArgument(item.b() > 0, "invalid metadata codepoint length");
             ((g1.y_2) tertiary).a(item, 0, item.b() - 1);
         }
     }
@@ -1109,7 +1108,7 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         for (int i = 0; i < count; i++) {
             e1.d_2 item = new e1.d_2(i, this);
             Character.toChars(item.c(), (char[]) secondary, i * 2);
-            a0_2.b("invalid metadata codepoint length", item.b() > 0);
+            Preconditions.checkArgument(item.b() > 0, "invalid metadata codepoint length");
             ((j_2) tertiary).a(item, 0, item.b() - 1);
         }
 
@@ -1144,19 +1143,17 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
         }
     }
 
-    public SharedState(Scratch_MainActivity Scratch_MainActivity, LinearLayout fileBrowserContainer) {
+    public SharedState(Scratch_MainActivity activity, LinearLayout fileBrowserContainer) {
         kind = 15;
-        primary = Scratch_MainActivity;
-        this.tertiary = ((ApplicationClass) Scratch_MainActivity.getApplicationContext());
+        primary = activity;
+        this.tertiary = (ApplicationClass) activity.getApplicationContext();
         secondary = fileBrowserContainer;
-        c.n_2 host = (Scratch_MainActivity) this.primary;
-        quaternary = host.v(new callback.ResultCallback(7, this), new f.b_2());
+        quaternary = activity.v(new callback.ResultCallback(7, this), new f.b_2());
     }
 
     public SharedState(n7.o_2 frame, k_2 dialog, String name) {
-        u4.c_2 defaults = u4.c_2.a;
         kind = 11;
-        quaternary = defaults;
+        quaternary = u4.c_2.a;
         primary = frame;
         secondary = dialog;
         tertiary = name;
