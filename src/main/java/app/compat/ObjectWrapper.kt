@@ -16,6 +16,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.res.ResourcesCompat
 import androidx.datastore.preferences.protobuf.s1_2
 import com.google.android.gms.internal.measurement.z4_2
 import app.compat.c_2
@@ -274,9 +275,8 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         if (tertiary as TypedValue? == null) tertiary = TypedValue()
         val context = primary as Context
         val typedValue = tertiary as TypedValue
-        val fontCache = e0.r_2.a
         // A restricted context yields null, and no font is loaded.
-        return if (context.isRestricted) null else e0.r_2.b(context, resourceId, typedValue, style, fontCallback, true, false)
+        return if (context.isRestricted) null else ResourcesCompat.getFont(context, resourceId, typedValue, style, fontCallback)
     }
 
     fun getInt(index: Int, defValue: Int): Int = (secondary as TypedArray).getInt(index, defValue)
