@@ -15,6 +15,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.datastore.preferences.protobuf.s1_2
@@ -583,7 +584,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
             if (resourceId != 0) {
                 // The resource id is resolved first. The TypedArray is used when the attribute has
                 // no resource id or the lookup returns null.
-                val colors = jf.b_2.l(primary as Context, resourceId)
+                val colors = AppCompatResources.getColorStateList(primary as Context, resourceId)
                 if (colors != null) return colors
             }
         }
@@ -643,7 +644,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         val typedArray = secondary as TypedArray
         if (typedArray.hasValue(index)) {
             val resourceId = typedArray.getResourceId(index, 0)
-            if (resourceId != 0) return ab.e0_2.w(primary as Context, resourceId)
+            if (resourceId != 0) return AppCompatResources.getDrawable(primary as Context, resourceId)
         }
         return typedArray.getDrawable(index)
     }
