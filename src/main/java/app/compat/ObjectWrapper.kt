@@ -18,6 +18,7 @@ import android.util.TypedValue
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.CancellationSignal
 import androidx.datastore.preferences.protobuf.s1_2
 import com.google.android.gms.internal.measurement.z4_2
 import app.compat.c_2
@@ -40,7 +41,7 @@ import k1.b1_2
  * constructor stored. Calling a method on an instance built by a different constructor fails with
  * ClassCastException.
  */
-class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
+class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, e2.c_2, c3.a_2, t4.w_2 {
     @JvmField
     var kind: Int = 0
 
@@ -487,7 +488,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
 
     override fun c() {}
 
-    override fun d() {
+    override fun onCancel() {
         (primary as Animator).end()
         if (Log.isLoggable("FragmentManager", 2)) Log.v("FragmentManager", "Animator from operation " + (secondary as b1_2?) + " has been canceled.")
     }
