@@ -90,7 +90,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
 
     constructor(reader: androidx.datastore.preferences.protobuf.n_2) {
         kind = 18
-        com.google.android.gms.internal.measurement.n0_2.v(reader.N())
+        reader.N()
         primary = null
         val list = ArrayList<Any?>()
         // Consumes entries only while the next type is m5.l0_2 and stops at the first entry of any
@@ -356,7 +356,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
 
     fun readTertiaryOptions(index: Int) {
         val container = findShapeContainer(secondary as ObjectWrapper, (primary as t5.g_2).a) ?: return
-        com.google.android.gms.internal.measurement.n0_2.y(container.j((-3806).toShort()))
+        container.j((-3806).toShort())
     }
 
     fun getText(index: Int): CharSequence? = (secondary as TypedArray).getText(index)
@@ -600,11 +600,10 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
                 if (row != null) {
                     // Exactly nine entries of F are printed.
                     for (index in 0 until 9) {
-                        text = com.google.android.gms.internal.measurement.n0_2.n(text).append((primary as s.i_2).F[index])
-                            .append(" ").toString()
+                        text = text + row.F[index] + " "
                     }
                 }
-                return text + "] " + (primary as s.i_2?)
+                return text + "] " + row
             }
             25 -> return "OfficeDrawingImpl: " + (primary as t5.g_2).toString()
             else -> return super.toString()
