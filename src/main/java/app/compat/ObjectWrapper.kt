@@ -21,8 +21,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.CancellationSignal
 import androidx.datastore.preferences.protobuf.s1_2
 import com.google.android.gms.internal.measurement.z4_2
-import app.compat.c_2
-import app.compat.w0_2
 import java.io.File
 import java.io.InputStream
 import java.util.ArrayList
@@ -33,7 +31,6 @@ import java.util.Locale
 import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
-import k1.b1_2
 
 /**
  * One class serves many unrelated roles. Each constructor sets kind and decides what primary,
@@ -274,7 +271,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
         val resourceId = (secondary as TypedArray).getResourceId(index, 0)
         if (resourceId == 0) return null
         // The TypedValue is created once and reused on later calls.
-        if (tertiary as TypedValue? == null) tertiary = TypedValue()
+        if (tertiary == null) tertiary = TypedValue()
         val context = primary as Context
         val typedValue = tertiary as TypedValue
         // A restricted context yields null, and no font is loaded.
@@ -332,7 +329,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
         val cursor = (primary as a2.p_2).g(statement)
         // Only the first row is read. The finally block closes the cursor and releases the
         // statement even if reading throws.
-        val result = try {
+        return try {
             val workSpecIdColumn = af.y_2.d(cursor, "work_spec_id")
             val systemIdColumn = af.y_2.d(cursor, "system_id")
             if (cursor.moveToFirst()) {
@@ -346,11 +343,10 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
             cursor.close()
             statement.h()
         }
-        return result
     }
 
     fun getFileName(): String? {
-        if (tertiary as t4.f_2? == null) getPictureData()
+        if (tertiary == null) getPictureData()
         return null
     }
 
@@ -475,7 +471,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
         (primary as ArrayList<Any?>).clear()
         val size = layout.q0.size
         for (index in 0 until size) {
-            val widget = layout.q0.get(index) as u.d_2
+            val widget = layout.q0.get(index)
             val behaviours = widget.p0
             if (behaviours[0] == 3 || behaviours[1] == 3) (primary as ArrayList<Any?>).add(widget)
         }
@@ -490,7 +486,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
 
     override fun onCancel() {
         (primary as Animator).end()
-        if (Log.isLoggable("FragmentManager", 2)) Log.v("FragmentManager", "Animator from operation " + (secondary as b1_2?) + " has been canceled.")
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) Log.v("FragmentManager", "Animator from operation " + secondary + " has been canceled.")
     }
 
     override fun e(offset: Int, recordId: Short, record: t4.u_2?) {
@@ -546,7 +542,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
         } catch (e: AbstractMethodError) {
             (secondary as androidx.lifecycle.q0_2).d(modelClass)
         }
-        val previous = (primary as androidx.lifecycle.r0_2).a.put(key, viewModel) as androidx.lifecycle.o0_2?
+        val previous = store.a.put(key, viewModel)
         if (previous != null) previous.a()
         return viewModel
     }
@@ -558,7 +554,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
         val holder = primary as a3.g_2
         val stores = ArrayList<t4.m_2>(1)
         val groups = ArrayList<t4.m_2>(1)
-        for (record in holder.z as ArrayList<t4.u_2>) {
+        for (record in holder.z) {
             if (record.b().toInt() == -4096) groups.add(record as t4.m_2)
         }
         for (group in groups) {
@@ -614,7 +610,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
         val overrides = tertiary as TreeMap<Any?, Any?>?
         val raw: Any?
         if (overrides != null && overrides.containsKey(partName)) {
-            raw = (tertiary as TreeMap<Any?, Any?>).get(partName)
+            raw = overrides.get(partName)
         } else {
             val extension = partName.a().lowercase(Locale.getDefault())
             if (!(secondary as TreeMap<Any?, Any?>).containsKey(extension)) {
@@ -660,10 +656,9 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
             if (resourceId != 0) {
                 val manager = m.y_2.a()
                 val context = primary as Context
-                val drawable = synchronized(manager) {
+                return synchronized(manager) {
                     manager.a.e(resourceId, context, true)
                 }
-                return drawable
             }
         }
         return null
@@ -687,7 +682,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
             val containers = ArrayList<t4.m_2>(1)
             val groups = ArrayList<t4.m_2>(1)
             val drawings = ArrayList<t4.m_2>(1)
-            for (record in holder.z as ArrayList<t4.u_2>) {
+            for (record in holder.z) {
                 if (record.b().toInt() == -4094) drawings.add(record as t4.m_2)
             }
             for (drawing in drawings) {
