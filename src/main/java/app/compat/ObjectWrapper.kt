@@ -381,33 +381,30 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
         measure.a = behaviours[0]
         measure.b = behaviours[1]
         measure.c = widget.r()
-        (secondary as v.b_2).d = widget.l()
-        val current = secondary as v.b_2
+        measure.d = widget.l()
         // i is cleared before the call, so only the measurer can make this method return true.
-        current.i = false
-        current.j = measureStrategy
-        val horizontalMatch = current.a == 3
-        val verticalMatch = current.b == 3
+        measure.i = false
+        measure.j = measureStrategy
+        val horizontalMatch = measure.a == 3
+        val verticalMatch = measure.b == 3
         val horizontalUseRatio = horizontalMatch && widget.W > 0.0f
         val verticalUseRatio = verticalMatch && widget.W > 0.0f
         val matchConstraints = widget.t
         // A behaviour of 3, with W > 0 and a t entry of 4, is passed to the measurer as 1.
         if (horizontalUseRatio && matchConstraints[0] == 4) {
-            current.a = 1
+            measure.a = 1
         }
         if (verticalUseRatio && matchConstraints[1] == 4) {
-            current.b = 1
+            measure.b = 1
         }
-        measurer.b(widget, current)
-        widget.P((secondary as v.b_2).e)
-        widget.M((secondary as v.b_2).f)
-        val measured = secondary as v.b_2
-        widget.E = measured.h
-        widget.J(measured.g)
-        val finished = secondary as v.b_2
+        measurer.b(widget, measure)
+        widget.P(measure.e)
+        widget.M(measure.f)
+        widget.E = measure.h
+        widget.J(measure.g)
         // j is reset to 0 so the next call does not see the old strategy.
-        finished.j = 0
-        return finished.i
+        measure.j = 0
+        return measure.i
     }
 
     fun isHandledByAnyProvider(): Boolean {
