@@ -71,11 +71,11 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
         secondary = manager
     }
 
-    constructor(uri: Uri?, description: ClipDescription?, other: Uri?) {
+    constructor(uri: Uri?, description: ClipDescription?, linkUri: Uri?) {
         kind = 7
         primary = uri
         secondary = description
-        tertiary = other
+        tertiary = linkUri
     }
 
     constructor(toolbar: Toolbar) {
@@ -622,11 +622,11 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, 
         return raw as String?
     }
 
-    fun indexOf(style: t5.n_2?): Int {
-        val styles = (primary as t5.a0_2).c
-        val styleArray = if (styles != null && !styles.isEmpty()) styles.toArray(arrayOfNulls<t5.n_2>(styles.size)) else arrayOfNulls<t5.n_2>(0)
-        // The result is -1 when the style is absent or there are no styles. Matching uses equals.
-        return Arrays.asList(*styleArray).indexOf(style)
+    fun indexOf(node: t5.n_2?): Int {
+        val nodes = (primary as t5.a0_2).c
+        val nodeArray = if (nodes != null && !nodes.isEmpty()) nodes.toArray(arrayOfNulls<t5.n_2>(nodes.size)) else arrayOfNulls<t5.n_2>(0)
+        // The result is -1 when the node is absent or there are no nodes. Matching uses equals.
+        return Arrays.asList(*nodeArray).indexOf(node)
     }
 
     fun getDimensionPixelOffset(index: Int, defValue: Int): Int = (secondary as TypedArray).getDimensionPixelOffset(index, defValue)
