@@ -15,11 +15,12 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.CancellationSignal
 import androidx.datastore.preferences.protobuf.s1_2
 import com.google.android.gms.internal.measurement.z4_2
-import app.compat.c_2
-import app.compat.w0_2
 import java.io.File
 import java.io.InputStream
 import java.util.ArrayList
@@ -30,7 +31,6 @@ import java.util.Locale
 import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
-import k1.b1_2
 
 /**
  * One class serves many unrelated roles. Each constructor sets kind and decides what primary,
@@ -38,7 +38,7 @@ import k1.b1_2
  * constructor stored. Calling a method on an instance built by a different constructor fails with
  * ClassCastException.
  */
-class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
+class ObjectWrapper : c_2, s0.j_2, r0.h_2, CancellationSignal.OnCancelListener, e2.c_2, c3.a_2, t4.w_2 {
     @JvmField
     var kind: Int = 0
 
@@ -71,11 +71,11 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         secondary = manager
     }
 
-    constructor(uri: Uri?, description: ClipDescription?, other: Uri?) {
+    constructor(uri: Uri?, description: ClipDescription?, linkUri: Uri?) {
         kind = 7
         primary = uri
         secondary = description
-        tertiary = other
+        tertiary = linkUri
     }
 
     constructor(toolbar: Toolbar) {
@@ -87,7 +87,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
 
     constructor(reader: androidx.datastore.preferences.protobuf.n_2) {
         kind = 18
-        com.google.android.gms.internal.measurement.n0_2.v(reader.N())
+        reader.N()
         primary = null
         val list = ArrayList<Any?>()
         // Consumes entries only while the next type is m5.l0_2 and stops at the first entry of any
@@ -271,12 +271,11 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         val resourceId = (secondary as TypedArray).getResourceId(index, 0)
         if (resourceId == 0) return null
         // The TypedValue is created once and reused on later calls.
-        if (tertiary as TypedValue? == null) tertiary = TypedValue()
+        if (tertiary == null) tertiary = TypedValue()
         val context = primary as Context
         val typedValue = tertiary as TypedValue
-        val fontCache = e0.r_2.a
         // A restricted context yields null, and no font is loaded.
-        return if (context.isRestricted) null else e0.r_2.b(context, resourceId, typedValue, style, fontCallback, true, false)
+        return if (context.isRestricted) null else ResourcesCompat.getFont(context, resourceId, typedValue, style, fontCallback)
     }
 
     fun getInt(index: Int, defValue: Int): Int = (secondary as TypedArray).getInt(index, defValue)
@@ -330,7 +329,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         val cursor = (primary as a2.p_2).g(statement)
         // Only the first row is read. The finally block closes the cursor and releases the
         // statement even if reading throws.
-        val result = try {
+        return try {
             val workSpecIdColumn = af.y_2.d(cursor, "work_spec_id")
             val systemIdColumn = af.y_2.d(cursor, "system_id")
             if (cursor.moveToFirst()) {
@@ -344,17 +343,16 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
             cursor.close()
             statement.h()
         }
-        return result
     }
 
     fun getFileName(): String? {
-        if (tertiary as t4.f_2? == null) getPictureData()
+        if (tertiary == null) getPictureData()
         return null
     }
 
     fun readTertiaryOptions(index: Int) {
         val container = findShapeContainer(secondary as ObjectWrapper, (primary as t5.g_2).a) ?: return
-        com.google.android.gms.internal.measurement.n0_2.y(container.j((-3806).toShort()))
+        container.j((-3806).toShort())
     }
 
     fun getText(index: Int): CharSequence? = (secondary as TypedArray).getText(index)
@@ -383,33 +381,30 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         measure.a = behaviours[0]
         measure.b = behaviours[1]
         measure.c = widget.r()
-        (secondary as v.b_2).d = widget.l()
-        val current = secondary as v.b_2
+        measure.d = widget.l()
         // i is cleared before the call, so only the measurer can make this method return true.
-        current.i = false
-        current.j = measureStrategy
-        val horizontalMatch = current.a == 3
-        val verticalMatch = current.b == 3
+        measure.i = false
+        measure.j = measureStrategy
+        val horizontalMatch = measure.a == 3
+        val verticalMatch = measure.b == 3
         val horizontalUseRatio = horizontalMatch && widget.W > 0.0f
         val verticalUseRatio = verticalMatch && widget.W > 0.0f
         val matchConstraints = widget.t
         // A behaviour of 3, with W > 0 and a t entry of 4, is passed to the measurer as 1.
         if (horizontalUseRatio && matchConstraints[0] == 4) {
-            current.a = 1
+            measure.a = 1
         }
         if (verticalUseRatio && matchConstraints[1] == 4) {
-            current.b = 1
+            measure.b = 1
         }
-        measurer.b(widget, current)
-        widget.P((secondary as v.b_2).e)
-        widget.M((secondary as v.b_2).f)
-        val measured = secondary as v.b_2
-        widget.E = measured.h
-        widget.J(measured.g)
-        val finished = secondary as v.b_2
+        measurer.b(widget, measure)
+        widget.P(measure.e)
+        widget.M(measure.f)
+        widget.E = measure.h
+        widget.J(measure.g)
         // j is reset to 0 so the next call does not see the old strategy.
-        finished.j = 0
-        return finished.i
+        measure.j = 0
+        return measure.i
     }
 
     fun isHandledByAnyProvider(): Boolean {
@@ -473,7 +468,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         (primary as ArrayList<Any?>).clear()
         val size = layout.q0.size
         for (index in 0 until size) {
-            val widget = layout.q0.get(index) as u.d_2
+            val widget = layout.q0.get(index)
             val behaviours = widget.p0
             if (behaviours[0] == 3 || behaviours[1] == 3) (primary as ArrayList<Any?>).add(widget)
         }
@@ -486,9 +481,9 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
 
     override fun c() {}
 
-    override fun d() {
+    override fun onCancel() {
         (primary as Animator).end()
-        if (Log.isLoggable("FragmentManager", 2)) Log.v("FragmentManager", "Animator from operation " + (secondary as b1_2?) + " has been canceled.")
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) Log.v("FragmentManager", "Animator from operation " + secondary + " has been canceled.")
     }
 
     override fun e(offset: Int, recordId: Short, record: t4.u_2?) {
@@ -544,7 +539,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         } catch (e: AbstractMethodError) {
             (secondary as androidx.lifecycle.q0_2).d(modelClass)
         }
-        val previous = (primary as androidx.lifecycle.r0_2).a.put(key, viewModel) as androidx.lifecycle.o0_2?
+        val previous = store.a.put(key, viewModel)
         if (previous != null) previous.a()
         return viewModel
     }
@@ -556,7 +551,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         val holder = primary as a3.g_2
         val stores = ArrayList<t4.m_2>(1)
         val groups = ArrayList<t4.m_2>(1)
-        for (record in holder.z as ArrayList<t4.u_2>) {
+        for (record in holder.z) {
             if (record.b().toInt() == -4096) groups.add(record as t4.m_2)
         }
         for (group in groups) {
@@ -583,7 +578,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
             if (resourceId != 0) {
                 // The resource id is resolved first. The TypedArray is used when the attribute has
                 // no resource id or the lookup returns null.
-                val colors = jf.b_2.l(primary as Context, resourceId)
+                val colors = AppCompatResources.getColorStateList(primary as Context, resourceId)
                 if (colors != null) return colors
             }
         }
@@ -598,11 +593,10 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
                 if (row != null) {
                     // Exactly nine entries of F are printed.
                     for (index in 0 until 9) {
-                        text = com.google.android.gms.internal.measurement.n0_2.n(text).append((primary as s.i_2).F[index])
-                            .append(" ").toString()
+                        text = text + row.F[index] + " "
                     }
                 }
-                return text + "] " + (primary as s.i_2?)
+                return text + "] " + row
             }
             25 -> return "OfficeDrawingImpl: " + (primary as t5.g_2).toString()
             else -> return super.toString()
@@ -613,7 +607,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         val overrides = tertiary as TreeMap<Any?, Any?>?
         val raw: Any?
         if (overrides != null && overrides.containsKey(partName)) {
-            raw = (tertiary as TreeMap<Any?, Any?>).get(partName)
+            raw = overrides.get(partName)
         } else {
             val extension = partName.a().lowercase(Locale.getDefault())
             if (!(secondary as TreeMap<Any?, Any?>).containsKey(extension)) {
@@ -628,11 +622,11 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         return raw as String?
     }
 
-    fun indexOf(style: t5.n_2?): Int {
-        val styles = (primary as t5.a0_2).c
-        val styleArray = if (styles != null && !styles.isEmpty()) styles.toArray(arrayOfNulls<t5.n_2>(styles.size)) else arrayOfNulls<t5.n_2>(0)
-        // The result is -1 when the style is absent or there are no styles. Matching uses equals.
-        return Arrays.asList(*styleArray).indexOf(style)
+    fun indexOf(node: t5.n_2?): Int {
+        val nodes = (primary as t5.a0_2).c
+        val nodeArray = if (nodes != null && !nodes.isEmpty()) nodes.toArray(arrayOfNulls<t5.n_2>(nodes.size)) else arrayOfNulls<t5.n_2>(0)
+        // The result is -1 when the node is absent or there are no nodes. Matching uses equals.
+        return Arrays.asList(*nodeArray).indexOf(node)
     }
 
     fun getDimensionPixelOffset(index: Int, defValue: Int): Int = (secondary as TypedArray).getDimensionPixelOffset(index, defValue)
@@ -643,7 +637,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
         val typedArray = secondary as TypedArray
         if (typedArray.hasValue(index)) {
             val resourceId = typedArray.getResourceId(index, 0)
-            if (resourceId != 0) return ab.e0_2.w(primary as Context, resourceId)
+            if (resourceId != 0) return AppCompatResources.getDrawable(primary as Context, resourceId)
         }
         return typedArray.getDrawable(index)
     }
@@ -659,10 +653,9 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
             if (resourceId != 0) {
                 val manager = m.y_2.a()
                 val context = primary as Context
-                val drawable = synchronized(manager) {
+                return synchronized(manager) {
                     manager.a.e(resourceId, context, true)
                 }
-                return drawable
             }
         }
         return null
@@ -686,7 +679,7 @@ class ObjectWrapper : c_2, s0.j_2, r0.h_2, i0.c_2, e2.c_2, c3.a_2, t4.w_2 {
             val containers = ArrayList<t4.m_2>(1)
             val groups = ArrayList<t4.m_2>(1)
             val drawings = ArrayList<t4.m_2>(1)
-            for (record in holder.z as ArrayList<t4.u_2>) {
+            for (record in holder.z) {
                 if (record.b().toInt() == -4094) drawings.add(record as t4.m_2)
             }
             for (drawing in drawings) {
