@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 public class Scratch_Partial_Open_Activity extends app.compat.r_2 {
-    public static int requestCode;
     public EditText start;
     public EditText end;
 
