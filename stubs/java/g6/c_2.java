@@ -9,8 +9,8 @@ public class c_2 {
     public Object a;
 
     public c_2(byte[] header) {
-        ByteBuffer b = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
-        a = 1 << b.getShort(0x1E);
-        c = b.getInt(0x30);
+        ByteBuffer buffer = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+        a = 1 << buffer.getShort(0x1E);
+        c = buffer.getInt(0x30);
     }
 }

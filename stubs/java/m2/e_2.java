@@ -4,7 +4,7 @@ package m2;
 import java.nio.charset.StandardCharsets;
 
 public class e_2 {
-    public static String h(byte[] d, int offset, int chars) {
-        return new String(d, offset, chars * 2, StandardCharsets.UTF_16LE);
+    public static String h(byte[] data, int offset, int chars) {
+        return new String(data, offset, chars * 2, StandardCharsets.UTF_16LE);
     }
 }

@@ -4,7 +4,7 @@ package m5;
 public class m_2 {
     public final int a;
 
-    public m_2(int a) {
-        this.a = a;
+    public m_2(int count) {
+        a = count;
     }
 }

@@ -4,8 +4,8 @@ package t4;
 public class f_2 extends u_2 {
     public byte[] c;
 
-    public f_2(short id, byte[] c) {
+    public f_2(short id, byte[] pictureData) {
         super(id);
-        this.c = c;
+        c = pictureData;
     }
 }

@@ -16,9 +16,9 @@ public class m_2 extends u_2 {
     }
 
     public u_2 j(short id) {
-        for (u_2 r : c) {
-            if (r.b == id) {
-                return r;
+        for (u_2 record : c) {
+            if (record.b == id) {
+                return record;
             }
         }
         return null;

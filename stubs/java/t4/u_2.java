@@ -4,8 +4,8 @@ package t4;
 public abstract class u_2 {
     public final short b;
 
-    public u_2(short b) {
-        this.b = b;
+    public u_2(short recordId) {
+        b = recordId;
     }
 
     public short b() {

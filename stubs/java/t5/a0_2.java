@@ -7,14 +7,14 @@ import java.util.Arrays;
 public class a0_2 {
     public final ArrayList<n_2> c = new ArrayList<>();
 
-    public a0_2(int sizeOfStruct) {
+    public a0_2(int structSize) {
     }
 
-    public a0_2(int start, int cb, int cbStruct, byte[] buf) {
-        int n = (cb - 4) / (cbStruct + 4);
-        for (int i = 0; i < n; i++) {
-            int s = start + (n + 1) * 4 + i * cbStruct;
-            c.add(new n_2(lc.b_2.F(start + i * 4, buf), lc.b_2.F(start + i * 4 + 4, buf), Arrays.copyOfRange(buf, s, s + cbStruct)));
+    public a0_2(int start, int size, int structSize, byte[] data) {
+        int count = (size - 4) / (structSize + 4);
+        for (int i = 0; i < count; i++) {
+            int structStart = start + (count + 1) * 4 + i * structSize;
+            c.add(new n_2(lc.b_2.F(start + i * 4, data), lc.b_2.F(start + i * 4 + 4, data), Arrays.copyOfRange(data, structStart, structStart + structSize)));
         }
     }
 }

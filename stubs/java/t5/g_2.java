@@ -4,8 +4,8 @@ package t5;
 public class g_2 {
     public final int a;
 
-    public g_2(int a) {
-        this.a = a;
+    public g_2(int shapeId) {
+        a = shapeId;
     }
 
     public String toString() {

@@ -5,9 +5,9 @@ public class l_2 {
     public final byte[] c;
     public final int d;
 
-    public l_2(byte[] c, int d) {
-        this.c = c;
-        this.d = d;
+    public l_2(byte[] data, int offset) {
+        c = data;
+        d = offset;
     }
 
     public int a(int field) {

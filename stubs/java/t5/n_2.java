@@ -8,14 +8,14 @@ public class n_2 {
     public final int b;
     public final byte[] c;
 
-    public n_2(int a, int b, byte[] c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public n_2(int start, int end, byte[] data) {
+        a = start;
+        b = end;
+        c = data;
     }
 
-    public boolean equals(Object o) {
-        return o instanceof n_2 && ((n_2) o).a == a && ((n_2) o).b == b && Arrays.equals(((n_2) o).c, c);
+    public boolean equals(Object other) {
+        return other instanceof n_2 node && node.a == a && node.b == b && Arrays.equals(node.c, c);
     }
 
     public int hashCode() {
