@@ -13,18 +13,18 @@ public class c_2 {
         this.outer = outer;
     }
 
-    public void a(String name, Attributes at) {
-        boolean def = name.equals("Default");
-        app.compat.ObjectWrapper w = (app.compat.ObjectWrapper) outer;
-        if (!def && w.tertiary == null) {
-            w.tertiary = new TreeMap();
+    public void a(String name, Attributes attributes) {
+        boolean isDefault = name.equals("Default");
+        app.compat.ObjectWrapper contentTypes = (app.compat.ObjectWrapper) outer;
+        if (!isDefault && contentTypes.tertiary == null) {
+            contentTypes.tertiary = new TreeMap();
         }
-        TreeMap m = (TreeMap) (def ? w.secondary : w.tertiary);
-        String type = at.getValue("ContentType");
-        if (def) {
-            m.put(at.getValue("Extension").toLowerCase(Locale.ROOT), type);
+        TreeMap map = (TreeMap) (isDefault ? contentTypes.secondary : contentTypes.tertiary);
+        String type = attributes.getValue("ContentType");
+        if (isDefault) {
+            map.put(attributes.getValue("Extension").toLowerCase(Locale.ROOT), type);
         } else {
-            m.put(new y5.c_2(at.getValue("PartName")), type);
+            map.put(new y5.c_2(attributes.getValue("PartName")), type);
         }
     }
 

@@ -16,20 +16,20 @@ public class d_2 {
 
     public void f(InputStream in) throws v4.a_2 {
         try {
-            SAXParserFactory f = SAXParserFactory.newInstance();
-            f.setNamespaceAware(true);
-            f.newSAXParser().parse(in, new DefaultHandler() {
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setNamespaceAware(true);
+            factory.newSAXParser().parse(in, new DefaultHandler() {
                 String path = "";
 
-                public void startElement(String uri, String name, String q, Attributes at) {
+                public void startElement(String uri, String name, String qName, Attributes attributes) {
                     path += "/" + name;
-                    uc.c_2 h = a.get(path);
-                    if (h != null) {
-                        h.a(name, at);
+                    uc.c_2 handler = a.get(path);
+                    if (handler != null) {
+                        handler.a(name, attributes);
                     }
                 }
 
-                public void endElement(String uri, String name, String q) {
+                public void endElement(String uri, String name, String qName) {
                     path = path.substring(0, path.lastIndexOf('/'));
                 }
             });

@@ -4,16 +4,16 @@ package y5;
 public class c_2 implements Comparable<c_2> {
     public final String n;
 
-    public c_2(String n) {
-        this.n = n;
+    public c_2(String name) {
+        n = name;
     }
 
     public String a() {
-        int i = n.lastIndexOf('.');
-        return i > n.lastIndexOf('/') ? n.substring(i + 1) : "";
+        int dot = n.lastIndexOf('.');
+        return dot > n.lastIndexOf('/') ? n.substring(dot + 1) : "";
     }
 
-    public int compareTo(c_2 o) {
-        return n.compareToIgnoreCase(o.n);
+    public int compareTo(c_2 other) {
+        return n.compareToIgnoreCase(other.n);
     }
 }

@@ -7,8 +7,8 @@ public class n_2 {
     public final List<?> a;
     public int b;
 
-    public n_2(List<?> a) {
-        this.a = a;
+    public n_2(List<?> records) {
+        a = records;
     }
 
     public Object N() {
