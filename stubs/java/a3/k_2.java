@@ -9,14 +9,14 @@ public class k_2 implements Executor {
     public final Executor b;
     public Runnable c;
 
-    public k_2(Executor b) {
-        this.b = b;
+    public k_2(Executor executor) {
+        b = executor;
     }
 
-    public synchronized void execute(Runnable r) {
+    public synchronized void execute(Runnable task) {
         a.add(() -> {
             try {
-                r.run();
+                task.run();
             } finally {
                 d();
             }

@@ -10,8 +10,8 @@ import java.util.Map;
 public class BitmapCache {
     public static final Map<String, Bitmap> bitmaps = new LinkedHashMap<>();
 
-    public void put(String path, Bitmap bmp) {
-        bitmaps.put(path, bmp);
+    public void put(String path, Bitmap bitmap) {
+        bitmaps.put(path, bitmap);
     }
 
     public void trim() {

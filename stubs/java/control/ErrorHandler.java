@@ -9,8 +9,8 @@ import java.util.List;
 public class ErrorHandler {
     public final List<Throwable> errors = new ArrayList<>();
 
-    public void handle(Throwable t, boolean showDialog) {
-        Log.w("Reader", t);
-        errors.add(t);
+    public void handle(Throwable error, boolean showDialog) {
+        Log.w("Reader", error);
+        errors.add(error);
     }
 }

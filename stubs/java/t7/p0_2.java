@@ -14,13 +14,13 @@ public class p0_2 {
     }
 
     public n_2 n(Object scope, n_2 value) {
-        SharedState s = (SharedState) scope;
-        if (value instanceof q_2) {
-            return s.resolveSymbol(((q_2) value).a);
+        SharedState state = (SharedState) scope;
+        if (value instanceof q_2 reference) {
+            return state.resolveSymbol(reference.a);
         }
-        if (value instanceof o_2) {
-            n_2 result = n(scope, ((o_2) value).b);
-            s.assign(((o_2) value).a, result);
+        if (value instanceof o_2 assignment) {
+            n_2 result = n(scope, assignment.b);
+            state.assign(assignment.a, result);
             return result;
         }
         return value;
