@@ -22,6 +22,6 @@ public abstract class k_2 extends FrameLayout {
     }
 
     public void b(f_2 request) {
-        request.answer(() -> listener.onAdLoaded(), e -> listener.onAdFailedToLoad(e));
+        request.answer(() -> listener.onAdLoaded(), error -> listener.onAdFailedToLoad(error));
     }
 }

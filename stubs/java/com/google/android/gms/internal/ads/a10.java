@@ -5,8 +5,8 @@ public class a10 {
     public c61 e;
     public x61 d;
 
-    public a10(c61 e, x61 d) {
-        this.e = e;
-        this.d = d;
+    public a10(c61 executor, x61 callback) {
+        this.e = executor;
+        this.d = callback;
     }
 }

@@ -12,13 +12,13 @@ public class c2_2 {
     public final long r;
     public final int F;
 
-    public c2_2(u0_2 b) {
-        a = b.a;
-        d = b.d;
-        e = b.e;
-        m = b.m;
-        p = b.o;
-        r = b.q;
-        F = b.E;
+    public c2_2(u0_2 builder) {
+        a = builder.a;
+        d = builder.d;
+        e = builder.e;
+        m = builder.m;
+        p = builder.o;
+        r = builder.q;
+        F = builder.E;
     }
 }

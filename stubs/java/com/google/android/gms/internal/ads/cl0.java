@@ -5,8 +5,8 @@ public class cl0 {
     public final byte[] a;
     public int b;
 
-    public cl0(byte[] a) {
-        this.a = a;
+    public cl0(byte[] data) {
+        this.a = data;
     }
 
     public int o() {

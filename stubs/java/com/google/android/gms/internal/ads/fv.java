@@ -6,12 +6,12 @@ import java.util.concurrent.Executor;
 public class fv implements Executor {
     public final Executor a;
 
-    public fv(Executor a) {
-        this.a = a;
+    public fv(Executor executor) {
+        this.a = executor;
     }
 
     @Override
-    public void execute(Runnable r) {
-        a.execute(r);
+    public void execute(Runnable task) {
+        a.execute(task);
     }
 }

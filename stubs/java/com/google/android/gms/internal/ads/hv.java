@@ -22,8 +22,8 @@ public class hv extends FutureTask<Object> implements kc.a_2 {
 
     @Override
     protected synchronized void done() {
-        for (Runnable r : listeners) {
-            r.run();
+        for (Runnable listener : listeners) {
+            listener.run();
         }
         listeners.clear();
     }

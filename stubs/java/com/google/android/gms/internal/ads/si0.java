@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class si0 {
     public fv z;
 
-    public si0(fv z) {
-        this.z = z;
+    public si0(fv executor) {
+        this.z = executor;
     }
 }

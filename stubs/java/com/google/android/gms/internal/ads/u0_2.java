@@ -15,14 +15,14 @@ public class u0_2 {
     public u0_2() {
     }
 
-    public u0_2(c2_2 f) {
-        a = f.a;
-        d = f.d;
-        e = f.e;
-        m = f.m;
-        o = f.p;
-        q = f.r;
-        E = f.F;
+    public u0_2(c2_2 format) {
+        a = format.a;
+        d = format.d;
+        e = format.e;
+        m = format.m;
+        o = format.p;
+        q = format.r;
+        E = format.F;
     }
 
     public u0_2 f(String mimeType) {
