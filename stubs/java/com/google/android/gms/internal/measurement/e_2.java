@@ -7,8 +7,8 @@ import java.util.stream.IntStream;
 public class e_2 implements n_2 {
     public final n_2[] a;
 
-    public e_2(n_2... a) {
-        this.a = a;
+    public e_2(n_2... values) {
+        this.a = values;
     }
 
     public Iterator y() {

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class g_2 implements n_2 {
-    public g_2(double a) {
+    public g_2(double value) {
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class l4_2 {
     public final n_2 a;
 
-    public l4_2(n_2 a) {
-        this.a = a;
+    public l4_2(n_2 value) {
+        this.a = value;
     }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class n0_2 {
-    public static void u(Object o) {
+    public static void u(Object value) {
     }
 }

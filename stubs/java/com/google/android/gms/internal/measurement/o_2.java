@@ -5,8 +5,8 @@ public class o_2 implements n_2 {
     public final String a;
     public final n_2 b;
 
-    public o_2(String a, n_2 b) {
-        this.a = a;
-        this.b = b;
+    public o_2(String name, n_2 value) {
+        this.a = name;
+        this.b = value;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class q_2 implements n_2 {
     public final String a;
 
-    public q_2(String a) {
-        this.a = a;
+    public q_2(String name) {
+        this.a = name;
     }
 }
