@@ -17,10 +17,10 @@ public class g_2 {
         return reference;
     }
 
-    public static String f(String s) {
-        if (android.text.TextUtils.isEmpty(s)) {
+    public static String f(String value) {
+        if (android.text.TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
-        return s;
+        return value;
     }
 }

@@ -9,17 +9,16 @@ import java.util.List;
 import java.util.Map;
 
 public class f_2 {
-    public static void e(JsonWriter writer, Map headers) throws IOException {
+    public static void e(JsonWriter writer, Map<?, ?> headers) throws IOException {
         if (headers == null) {
             return;
         }
         writer.name("headers").beginArray();
-        for (Object o : headers.entrySet()) {
-            Map.Entry entry = (Map.Entry) o;
+        for (Map.Entry<?, ?> entry : headers.entrySet()) {
             Object value = entry.getValue();
-            for (Object v : value instanceof List ? (List) value : Collections.singletonList(value)) {
+            for (Object item : value instanceof List ? (List<?>) value : Collections.singletonList(value)) {
                 writer.beginObject().name("name").value(String.valueOf(entry.getKey()))
-                        .name("value").value(String.valueOf(v)).endObject();
+                        .name("value").value(String.valueOf(item)).endObject();
             }
         }
         writer.endArray();
