@@ -2,19 +2,19 @@
 package a2;
 
 public abstract class b_2 extends t_2 {
-    public b_2(p_2 b) {
-        super(b);
+    public b_2(p_2 database) {
+        super(database);
     }
 
-    public abstract void f(f2.g_2 s, Object entity);
+    public abstract void f(f2.g_2 statement, Object entity);
 
     public void e(Object entity) {
-        f2.g_2 s = a();
+        f2.g_2 statement = a();
         try {
-            f(s, entity);
-            s.h();
+            f(statement, entity);
+            statement.h();
         } finally {
-            c(s);
+            c(statement);
         }
     }
 }

@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 public class p_2 {
     public final SQLiteDatabase a;
 
-    public p_2(SQLiteDatabase a) {
-        this.a = a;
+    public p_2(SQLiteDatabase database) {
+        this.a = database;
     }
 
     public void b() {
@@ -27,10 +27,10 @@ public class p_2 {
         a.setTransactionSuccessful();
     }
 
-    public Cursor g(r_2 q) {
+    public Cursor g(r_2 roomQuery) {
         return a.rawQueryWithFactory((db, driver, table, query) -> {
-            q.b(query);
+            roomQuery.b(query);
             return new SQLiteCursor(driver, table, query);
-        }, q.c, null, null);
+        }, roomQuery.c, null, null);
     }
 }

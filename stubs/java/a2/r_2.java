@@ -7,32 +7,32 @@ public class r_2 {
     public final String c;
     public final String[] d;
 
-    public r_2(String c, int n) {
-        this.c = c;
-        d = new String[n];
+    public r_2(String sql, int argCount) {
+        this.c = sql;
+        d = new String[argCount];
     }
 
     public static r_2 a(int argCount, String sql) {
         return new r_2(sql, argCount);
     }
 
-    public void f(int i) {
-        d[i - 1] = null;
+    public void f(int index) {
+        d[index - 1] = null;
     }
 
-    public void g(int i, String v) {
-        d[i - 1] = v;
+    public void g(int index, String value) {
+        d[index - 1] = value;
     }
 
     public void h() {
     }
 
-    public void b(SQLiteProgram p) {
+    public void b(SQLiteProgram program) {
         for (int i = 0; i < d.length; i++) {
             if (d[i] == null) {
-                p.bindNull(i + 1);
+                program.bindNull(i + 1);
             } else {
-                p.bindString(i + 1, d[i]);
+                program.bindString(i + 1, d[i]);
             }
         }
     }

@@ -15,11 +15,11 @@ public class s_2 implements e2.d_2 {
     public final File f;
     public final e2.d_2 d;
 
-    public s_2(Context c, String p, File f, int v, e2.d_2 d) {
-        this.c = c;
-        this.p = p;
-        this.f = f;
-        this.d = d;
+    public s_2(Context context, String assetPath, File file, int version, e2.d_2 delegate) {
+        this.c = context;
+        this.p = assetPath;
+        this.f = file;
+        this.d = delegate;
     }
 
     public String b() {
@@ -27,11 +27,11 @@ public class s_2 implements e2.d_2 {
     }
 
     public synchronized SQLiteDatabase a() {
-        File t = c.getDatabasePath(d.b());
-        if (!t.exists()) {
-            t.getParentFile().mkdirs();
+        File target = c.getDatabasePath(d.b());
+        if (!target.exists()) {
+            target.getParentFile().mkdirs();
             try (InputStream in = p != null ? c.getAssets().open(p) : new FileInputStream(f)) {
-                Files.copy(in, t.toPath());
+                Files.copy(in, target.toPath());
             } catch (IOException e) {
                 throw new RuntimeException("Unable to copy database file.", e);
             }

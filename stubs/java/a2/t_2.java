@@ -4,8 +4,8 @@ package a2;
 public abstract class t_2 {
     public final p_2 b;
 
-    public t_2(p_2 b) {
-        this.b = b;
+    public t_2(p_2 database) {
+        this.b = database;
     }
 
     public abstract String d();
@@ -14,7 +14,7 @@ public abstract class t_2 {
         return new f2.g_2(b.a.compileStatement(d()));
     }
 
-    public void c(f2.g_2 s) {
-        s.a.close();
+    public void c(f2.g_2 statement) {
+        statement.a.close();
     }
 }

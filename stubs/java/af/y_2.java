@@ -4,7 +4,7 @@ package af;
 import android.database.Cursor;
 
 public class y_2 {
-    public static int d(Cursor c, String name) {
-        return c.getColumnIndexOrThrow(name);
+    public static int d(Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
     }
 }

@@ -8,9 +8,9 @@ public class b_2 {
     public final String b;
     public final a_2 c;
 
-    public b_2(Context a, String b, a_2 c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public b_2(Context context, String name, a_2 callback) {
+        this.a = context;
+        this.b = name;
+        this.c = callback;
     }
 }

@@ -6,24 +6,24 @@ import android.database.sqlite.SQLiteStatement;
 public class g_2 {
     public final SQLiteStatement a;
 
-    public g_2(SQLiteStatement a) {
-        this.a = a;
+    public g_2(SQLiteStatement statement) {
+        this.a = statement;
     }
 
-    public void d(int i) {
-        a.bindNull(i);
+    public void d(int index) {
+        a.bindNull(index);
     }
 
-    public void f(int i, String v) {
-        a.bindString(i, v);
+    public void f(int index, String value) {
+        a.bindString(index, value);
     }
 
-    public void c(int i, byte[] v) {
-        a.bindBlob(i, v);
+    public void c(int index, byte[] value) {
+        a.bindBlob(index, value);
     }
 
-    public void e(int i, long v) {
-        a.bindLong(i, v);
+    public void e(int index, long value) {
+        a.bindLong(index, value);
     }
 
     public int g() {

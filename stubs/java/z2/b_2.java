@@ -16,27 +16,27 @@ public class b_2 extends a2.b_2 {
         return "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`system_id`) VALUES (?,?)";
     }
 
-    public void f(f2.g_2 s, Object entity) {
+    public void f(f2.g_2 statement, Object entity) {
         if (kind == 4) {
-            g_2 p = (g_2) entity;
-            if (p.a == null) {
-                s.d(1);
+            g_2 progress = (g_2) entity;
+            if (progress.a == null) {
+                statement.d(1);
             } else {
-                s.f(1, p.a);
+                statement.f(1, progress.a);
             }
-            if (p.b == null) {
-                s.d(2);
+            if (progress.b == null) {
+                statement.d(2);
             } else {
-                s.c(2, p.b);
+                statement.c(2, progress.b);
             }
             return;
         }
-        e_2 e = (e_2) entity;
-        if (e.a == null) {
-            s.d(1);
+        e_2 info = (e_2) entity;
+        if (info.a == null) {
+            statement.d(1);
         } else {
-            s.f(1, e.a);
+            statement.f(1, info.a);
         }
-        s.e(2, e.b);
+        statement.e(2, info.b);
     }
 }
