@@ -1,4 +1,4 @@
-// Stand-in for kotlinx CoroutineContext: its elements looked up by key.
+// Stand-in for Kotlin's CoroutineContext: its elements looked up by key.
 package af;
 
 public interface CoroutineContext {

@@ -12,7 +12,7 @@ public class b_2 implements Executor {
         this.outer = outer;
     }
 
-    public void execute(Runnable r) {
-        ((Handler) ((ObjectWrapper) outer).secondary).post(r);
+    public void execute(Runnable runnable) {
+        ((Handler) ((ObjectWrapper) outer).secondary).post(runnable);
     }
 }

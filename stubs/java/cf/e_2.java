@@ -4,7 +4,7 @@ package cf;
 public class e_2 extends f_2 {
     public final Throwable a;
 
-    public e_2(Throwable a) {
-        this.a = a;
+    public e_2(Throwable cause) {
+        this.a = cause;
     }
 }

@@ -10,20 +10,20 @@ public class b0_2 {
     public b0_2(int index, Object repo) {
         this.index = index;
         h1.c_2 list = (h1.c_2) ((SharedState) repo).primary;
-        int p = list.e(6, index);
-        item = new h1.c_2(list.b, p + list.b.getInt(p));
+        int entry = list.e(6, index);
+        item = new h1.c_2(list.b, entry + list.b.getInt(entry));
     }
 
     public int c() {
-        int o = item.a(4);
-        return o == 0 ? 0 : item.b.getInt(o + item.a);
+        int offset = item.a(4);
+        return offset == 0 ? 0 : item.b.getInt(offset + item.a);
     }
 
     public int b() {
         return item.v(16);
     }
 
-    public int a(int i) {
-        return item.b.getInt(item.e(16, i));
+    public int a(int index) {
+        return item.b.getInt(item.e(16, index));
     }
 }

@@ -5,8 +5,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public class b_2 extends c_2 {
-    public b_2(ByteBuffer bb) {
-        super(bb.order(ByteOrder.LITTLE_ENDIAN), bb.getInt(bb.position()) + bb.position());
+    public b_2(ByteBuffer buffer) {
+        super(buffer.order(ByteOrder.LITTLE_ENDIAN), buffer.getInt(buffer.position()) + buffer.position());
     }
 
     public int b() {

@@ -7,9 +7,9 @@ public class c_2 {
     public int a;
     public ByteBuffer b;
 
-    public c_2(ByteBuffer b, int a) {
-        this.b = b;
-        this.a = a;
+    public c_2(ByteBuffer buffer, int position) {
+        this.b = buffer;
+        this.a = position;
     }
 
     public int a(int vtableOffset) {
@@ -18,12 +18,12 @@ public class c_2 {
     }
 
     public int v(int slot) {
-        int o = a(slot);
-        return o == 0 ? 0 : b.getInt(o + a + b.getInt(o + a));
+        int offset = a(slot);
+        return offset == 0 ? 0 : b.getInt(offset + a + b.getInt(offset + a));
     }
 
-    public int e(int slot, int j) {
-        int o = a(slot) + a;
-        return o + b.getInt(o) + 4 + j * 4;
+    public int e(int slot, int index) {
+        int vector = a(slot) + a;
+        return vector + b.getInt(vector) + 4 + index * 4;
     }
 }

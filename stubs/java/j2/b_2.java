@@ -4,7 +4,7 @@ package j2;
 import java.nio.ByteBuffer;
 
 public class b_2 extends d_2 {
-    public b_2(ByteBuffer bb) {
-        super(bb);
+    public b_2(ByteBuffer buffer) {
+        super(buffer);
     }
 }

@@ -4,7 +4,7 @@ package j2;
 import java.nio.ByteBuffer;
 
 public class d_2 extends h1.b_2 {
-    public d_2(ByteBuffer bb) {
-        super(bb);
+    public d_2(ByteBuffer buffer) {
+        super(buffer);
     }
 }

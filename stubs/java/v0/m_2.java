@@ -23,8 +23,8 @@ public class m_2 implements Function1 {
         onComplete.a(t);
         cf.a_2 channel = (cf.a_2) actor.tertiary;
         channel.close(t);
-        for (Object m; (m = channel.poll()) != null; ) {
-            onUndelivered.a((q_2) m, t);
+        for (Object message; (message = channel.poll()) != null; ) {
+            onUndelivered.a((q_2) message, t);
         }
         return Unit.INSTANCE;
     }
