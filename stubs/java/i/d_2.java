@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 public class d_2 extends DrawerArrowDrawable {
-    public d_2(Context c) {
-        super(c);
+    public d_2(Context context) {
+        super(context);
     }
 }

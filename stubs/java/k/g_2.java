@@ -6,8 +6,8 @@ import android.content.Context;
 public class g_2 extends androidx.appcompat.view.SupportActionModeWrapper {
     public final c_2 b;
 
-    public g_2(Context context, c_2 b) {
-        super(context, b);
-        this.b = b;
+    public g_2(Context context, c_2 mode) {
+        super(context, mode);
+        this.b = mode;
     }
 }

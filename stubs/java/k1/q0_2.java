@@ -8,8 +8,8 @@ public class q0_2 {
     public final ArrayList<BooleanSupplier> a = new ArrayList<>();
 
     public boolean p() {
-        for (BooleanSupplier f : a) {
-            if (f.getAsBoolean()) {
+        for (BooleanSupplier handler : a) {
+            if (handler.getAsBoolean()) {
                 return true;
             }
         }

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatDrawableManager;
 import java.lang.reflect.Method;
 
 public class j2_2 {
-    public Drawable e(int id, Context c, boolean failIfNotKnown) {
+    public Drawable e(int id, Context context, boolean failIfNotKnown) {
         try {
             Method getDrawable = AppCompatDrawableManager.class.getDeclaredMethod("getDrawable", Context.class, int.class, boolean.class);
             getDrawable.setAccessible(true);
-            return (Drawable) getDrawable.invoke(AppCompatDrawableManager.get(), c, id, failIfNotKnown);
+            return (Drawable) getDrawable.invoke(AppCompatDrawableManager.get(), context, id, failIfNotKnown);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

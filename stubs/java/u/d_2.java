@@ -20,15 +20,15 @@ public class d_2 {
         return h;
     }
 
-    public void P(int v) {
-        w = Math.max(v, b0);
+    public void P(int width) {
+        w = Math.max(width, b0);
     }
 
-    public void M(int v) {
-        h = Math.max(v, c0);
+    public void M(int height) {
+        h = Math.max(height, c0);
     }
 
-    public void J(int v) {
-        bl = v;
+    public void J(int baseline) {
+        bl = baseline;
     }
 }

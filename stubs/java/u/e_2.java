@@ -9,12 +9,12 @@ public class e_2 extends d_2 {
     public int t0;
 
     public void S() {
-        for (d_2 c : q0) {
-            if (c.p0[0] >= 3) {
-                c.P(w);
+        for (d_2 child : q0) {
+            if (child.p0[0] >= 3) {
+                child.P(w);
             }
-            if (c.p0[1] >= 3) {
-                c.M(h);
+            if (child.p0[1] >= 3) {
+                child.M(h);
             }
         }
     }

@@ -6,9 +6,9 @@ public class n0_2 implements Runnable {
     public final l_2 b;
     public boolean c;
 
-    public n0_2(t_2 a, l_2 b) {
-        this.a = a;
-        this.b = b;
+    public n0_2(t_2 registry, l_2 event) {
+        this.a = registry;
+        this.b = event;
     }
 
     public void run() {

@@ -5,8 +5,8 @@ public class t_2 {
     public final r_2 c;
     public final java.util.ArrayList<l_2> d = new java.util.ArrayList<>();
 
-    public t_2(r_2 c) {
-        this.c = c;
+    public t_2(r_2 owner) {
+        this.c = owner;
     }
 
     public final java.util.ArrayList<Object> observers = new java.util.ArrayList<>();
