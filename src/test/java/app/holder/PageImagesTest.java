@@ -68,7 +68,7 @@ public class PageImagesTest {
     @Test
     public void pagePartCache() {
         TaskHolder cache = new TaskHolder(0);
-        ArrayList<PagePart> parts = new ArrayList<PagePart>();
+        ArrayList<PagePart> parts = new ArrayList<>();
         for (int i = 0; i < 130; i++) {
             PagePart part = new PagePart();
             part.bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);

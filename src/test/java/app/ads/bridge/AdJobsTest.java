@@ -236,7 +236,7 @@ public class AdJobsTest {
 
     @Test
     public void databaseJobRunsOnStoreExecutor() {
-        ArrayList<Runnable> queued = new ArrayList<Runnable>();
+        ArrayList<Runnable> queued = new ArrayList<>();
         SQLiteDatabase db = SQLiteDatabase.create(null);
         AdBridge job = new AdBridge(new si0(new fv(queued::add)), (database, name) -> seen.add(database == db ? name : null), "ping");
         assertNull(job.c_4(db));
@@ -247,7 +247,7 @@ public class AdJobsTest {
 
     @Test
     public void callbacksGoThroughExecutorAndTriggerRunsOnce() throws Exception {
-        ArrayList<Runnable> queued = new ArrayList<Runnable>();
+        ArrayList<Runnable> queued = new ArrayList<>();
         x61 sink = new x61() {
             public void i(Object result) { seen.add(result); }
             public void n(Throwable t) { seen.add(t); }
