@@ -67,7 +67,7 @@ public class LibraryRolesTest {
     public void animatorCancel() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(1000);
         animator.start();
-        new ObjectWrapper(animator, 8, new k1.b1_2()).onCancel();
+        new ObjectWrapper(animator, 8, new fragment.FragmentOperation()).onCancel();
         assertEquals(1f, animator.getAnimatedValue());
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for the fragment special-effects operation.
-package k1;
-
-public class b1_2 {
-}
