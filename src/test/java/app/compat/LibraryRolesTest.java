@@ -19,7 +19,6 @@ import androidx.lifecycle.o0_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.r0_2;
 import androidx.lifecycle.r_2;
-import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t_2;
 
 import org.junit.Test;
@@ -148,7 +147,7 @@ public class LibraryRolesTest {
     @Test
     public void viewModels() {
         r0_2 store = new r0_2();
-        ObjectWrapper provider = new ObjectWrapper((s0_2) () -> store, new p0_2());
+        ObjectWrapper provider = new ObjectWrapper(() -> store, new p0_2());
         o0_2 first = provider.get(First.class, "key");
         assertSame(first, provider.get(First.class, "key"));
         o0_2 second = provider.get(Second.class, "key");
@@ -157,7 +156,7 @@ public class LibraryRolesTest {
 
     @Test
     public void menuProviders() {
-        ObjectWrapper host = new ObjectWrapper((Runnable) () -> {});
+        ObjectWrapper host = new ObjectWrapper(() -> {});
         List<Object> providers = (List<Object>) host.secondary;
         for (boolean handles : new boolean[]{false, true}) {
             k1.q0_2 manager = new k1.q0_2();

@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.je_2;
@@ -269,7 +268,7 @@ public class AppJobsTest {
         ((CheckBox) view.findViewById(R.id.option_check)).setChecked(true);
         assertTrue(row.updateEnabled(false));
         assertFalse(view.findViewById(R.id.option_text).isEnabled());
-        assertFalse(((LinearLayout) view).isEnabled());
+        assertFalse(view.isEnabled());
         assertTrue(row.isChecked());
         int[] clicks = {0};
         row.setClickListener(v -> clicks[0]++);
