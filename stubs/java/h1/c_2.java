@@ -24,6 +24,6 @@ public class c_2 {
 
     public int e(int slot, int index) {
         int vector = a(slot) + a;
-        return vector + b.getInt(vector) + 4 + index * 4;
+        return vector + b.getInt(vector) + Integer.BYTES + index * Integer.BYTES;
     }
 }
