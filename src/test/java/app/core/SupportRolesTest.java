@@ -40,8 +40,8 @@ public class SupportRolesTest {
         c3.a_2 first = new c3.a_2() {};
         SharedState trackers = SharedState.getInstance(new ContextWrapper(app), first);
         assertSame(trackers, SharedState.getInstance(app, new c3.a_2() {}));
-        for (Object t : List.of(trackers.primary, trackers.secondary, trackers.tertiary, trackers.quaternary)) {
-            assertEquals(List.of(app, first), List.of(((ConstraintTracker) t).context, ((ConstraintTracker) t).taskExecutor));
+        for (Object tracker : List.of(trackers.primary, trackers.secondary, trackers.tertiary, trackers.quaternary)) {
+            assertEquals(List.of(app, first), List.of(((ConstraintTracker) tracker).context, ((ConstraintTracker) tracker).taskExecutor));
         }
     }
 
