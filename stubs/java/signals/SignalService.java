@@ -20,7 +20,7 @@ public class SignalService {
     public String valueKey;
     public String cachedValue;
     public Context context;
-    public SessionInfo sessionInfo;
+    public VersionInfo versionInfo;
 
     public static ow0 newTracker(RequestContext ctx, ru r) {
         return new ow0();

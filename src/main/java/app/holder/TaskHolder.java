@@ -389,7 +389,7 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
                             // The value is resolved once and cached on the service for later
                             // calls.
                             if (TextUtils.isEmpty(((SignalService) this.owner).cachedValue)) {
-                                ((SignalService) this.owner).cachedValue = AdRuntime.instance.utils.resolveValue(((SignalService) this.owner).context, ((SignalService) this.owner).sessionInfo.key);
+                                ((SignalService) this.owner).cachedValue = AdRuntime.instance.utils.resolveValue(((SignalService) this.owner).context, ((SignalService) this.owner).versionInfo.key);
                             }
                             bundle.putString(((SignalService) this.owner).valueKey, ((SignalService) this.owner).cachedValue);
                         }

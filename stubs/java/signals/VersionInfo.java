@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's version-info parcel.
 package signals;
 
-public class SessionInfo {
+public class VersionInfo {
     public String key;
 }
