@@ -725,39 +725,39 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
      * Acts on this scope only, unlike assign. Names in quaternary cannot be changed or removed
      * here, and a null value removes the name.
      */
-    public final void defineLocal(String str, n_2 value) {
-        if (((Map) quaternary).containsKey(str)) {
+    public final void defineLocal(String name, n_2 value) {
+        if (((Map) quaternary).containsKey(name)) {
             return;
         }
         if (value == null) {
-            ((Map) tertiary).remove(str);
+            ((Map) tertiary).remove(name);
             return;
         }
-        ((Map) tertiary).put(str, value);
+        ((Map) tertiary).put(name, value);
     }
 
     /**
      * Looks the name up from this scope outward through the primary parents. An undefined name
      * throws, for example "x is not defined".
      */
-    public final n_2 resolveSymbol(String str) {
-        SharedState map = this;
-        SharedState map2;
-        while (!((Map) map.tertiary).containsKey(str)) {
-            map2 = (SharedState) map.primary;
-            if (map2 == null) {
-                throw new IllegalArgumentException(String.format("%s is not defined", str));
+    public final n_2 resolveSymbol(String name) {
+        SharedState scope = this;
+        SharedState parent;
+        while (!((Map) scope.tertiary).containsKey(name)) {
+            parent = (SharedState) scope.primary;
+            if (parent == null) {
+                throw new IllegalArgumentException(String.format("%s is not defined", name));
             }
-            map = map2;
+            scope = parent;
         }
-        return (n_2) ((Map) map.tertiary).get(str);
+        return (n_2) ((Map) scope.tertiary).get(name);
     }
 
-    public final boolean isDefined(String str) {
-        SharedState map = this;
-        while (!((Map) map.tertiary).containsKey(str)) {
-            map = (SharedState) map.primary;
-            if (map == null) {
+    public final boolean isDefined(String name) {
+        SharedState scope = this;
+        while (!((Map) scope.tertiary).containsKey(name)) {
+            scope = (SharedState) scope.primary;
+            if (scope == null) {
                 return false;
             }
         }
@@ -766,26 +766,26 @@ public final class SharedState implements k.b_2, n7.g_2, g6.b_2, y9.e_2 {
 
     /**
      * Updates the nearest scope, this one or an ancestor, that already holds the name; if none
-     * does, the name is created in this scope. Names listed in that scope's quaternary map are
+     * does, the name is created in this scope. Names listed in that scope's quaternary scope are
      * left unchanged, and a null value removes the name.
      */
-    public final void assign(String str, n_2 value) {
-        SharedState map = this;
-        while (!((Map) map.tertiary).containsKey(str)) {
-            SharedState map2 = (SharedState) map.primary;
-            if (map2 == null || !map2.isDefined(str)) {
+    public final void assign(String name, n_2 value) {
+        SharedState scope = this;
+        while (!((Map) scope.tertiary).containsKey(name)) {
+            SharedState parent = (SharedState) scope.primary;
+            if (parent == null || !parent.isDefined(name)) {
                 break;
             }
-            map = map2;
+            scope = parent;
         }
-        if (((Map) map.quaternary).containsKey(str)) {
+        if (((Map) scope.quaternary).containsKey(name)) {
             return;
         }
         if (value == null) {
-            ((Map) map.tertiary).remove(str);
+            ((Map) scope.tertiary).remove(name);
             return;
         }
-        ((Map) map.tertiary).put(str, value);
+        ((Map) scope.tertiary).put(name, value);
     }
 
 
