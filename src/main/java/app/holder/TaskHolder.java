@@ -237,10 +237,10 @@ public final class TaskHolder implements CancellationSignal.OnCancelListener, x6
             }
             if (rendered) {
                 FileInputStream in = new FileInputStream(token);
-                Bitmap image0 = BitmapFactory.decodeStream(in, null, null);
+                Bitmap bitmap = BitmapFactory.decodeStream(in, null, null);
                 in.close();
-                if (image0 != null) {
-                    ((ViewController) this.lock).getSystem().getBitmapCache().put(token, image0);
+                if (bitmap != null) {
+                    ((ViewController) this.lock).getSystem().getBitmapCache().put(token, bitmap);
                     releaseLoadingKey(token);
                     // The controller is notified only when notify is false.
                     if (!notify) {

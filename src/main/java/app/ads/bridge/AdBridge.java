@@ -316,17 +316,17 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
      * "Missing required properties: backendName priority". target is not checked and may be null.
      */
     public final i_2 buildBackend() {
-        String str = "";
+        String missing = "";
         if ((String) this.extra == null) {
-            str = str.concat(" backendName");
+            missing = missing.concat(" backendName");
         }
         if ((a9.c_2) this.holder == null) {
-            str = str.concat(" priority");
+            missing = missing.concat(" priority");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new i_2((String) this.extra, (byte[]) this.target, (a9.c_2) this.holder);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     public final void setPriority(a9.c_2 priority) {
@@ -336,11 +336,11 @@ public final class AdBridge implements ba.c_2, y7_2, oa.b_2, aa.c_2, h_2, j_2, l
         this.holder = priority;
     }
 
-    public final void setBackendName(String str) {
-        if (str == null) {
+    public final void setBackendName(String backendName) {
+        if (backendName == null) {
             throw new NullPointerException("Null backendName");
         }
-        this.extra = str;
+        this.extra = backendName;
     }
 
     /**
